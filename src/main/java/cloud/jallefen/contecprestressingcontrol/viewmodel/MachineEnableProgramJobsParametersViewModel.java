@@ -1,0 +1,94 @@
+package cloud.jallefen.contecprestressingcontrol.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import cloud.jallefen.contecprestressingcontrol.callbacks.GetMachineCallback;
+import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
+import cloud.jallefen.contecprestressingcontrol.model.ParametersInfo;
+import cloud.jallefen.contecprestressingcontrol.repo.MachineAuthenticationRepository;
+import cloud.jallefen.contecprestressingcontrol.repo.MachineParametersRepository;
+import cloud.jallefen.contecprestressingcontrol.repo.MachineRepository;
+
+/**
+ * Screen state for the enable program jobs parameters. The constructor does not reset the
+ * ParametersInfo status, so the status seen first through getData is whatever the shared object
+ * already carries.
+ */
+public class MachineEnableProgramJobsParametersViewModel extends AndroidViewModel {
+
+    // Repository used to access the machine modbus parameters
+    private MachineParametersRepository mRepository;
+    // Repository used to access Machine data
+    private MachineRepository mMachineRepository;
+    // Parameter info object
+    private MutableLiveData<ParametersInfo> parametersInfo;
+    // Repository used to access the device's authentication data
+    private MachineAuthenticationRepository mMachineAuthenticationRepository;
+    // Authorization level of this device for the prestressing machine in focus
+    private MutableLiveData<Integer> privilegeLevelData;
+    private GetMachineCallback mCallback;
+
+
+    public MachineEnableProgramJobsParametersViewModel(Application application) {
+        super(application);
+
+        // Getting the MachineParametersRepository singleton instance
+        mRepository = MachineParametersRepository.getInstance(application);
+        // Creating a MachineRepository instance
+        mMachineRepository = new MachineRepository(application);
+        // Getting the liveData of the Modbus data
+        parametersInfo = mRepository.getLiveData();
+        // Getting a reference to the singleton MachineAuthenticationRepository instance
+        mMachineAuthenticationRepository = MachineAuthenticationRepository.getInstance();
+        // Getting a reference to the authorization level LiveData
+        privilegeLevelData = mMachineAuthenticationRepository.getLiveData();
+    }
+
+    /**
+     * Get the MutableLiveData object with the requested data that is currently loaded
+     */
+    public MutableLiveData<ParametersInfo> getData() {
+        return parametersInfo;
+    }
+
+    /**
+     * Calls the {@link MachineRepository} to get the {@link Machine} object with the given machineId.
+     *
+     * @param callback  a reference to an object implementing GetMachineCallback interface
+     * @param machineId the id of the machine on the database.
+     */
+    public void getMachine(GetMachineCallback callback, int machineId) {
+        // The Machine is delivered through the callback; this method returns nothing.
+        mMachineRepository.get(callback, machineId);
+    }
+
+    /**
+     * @return MutableLiveData object containing the device's authorization level for the given machine
+     */
+    public MutableLiveData<Integer> getPrivilegeLevelData() {
+        // Returns the LiveData captured in the constructor, without asking the repository again.
+        return privilegeLevelData;
+    }
+
+    /**
+     * Request to read the enable program jobs parameters from the modbus server
+     * @param machine a {@link Machine} object for which the request will be performed
+     */
+    public void getEnableProgramJobsParameters(Machine machine) {
+        // Returns nothing; the values read have to be observed through getData.
+        mRepository.getEnableProgramJobsParameters(machine);
+    }
+
+    /**
+     * Request to write the enable program jobs parameters to the modbus server
+     * @param machine a {@link Machine} object for which the request will be performed
+     */
+    public void writeEnableProgramJobsParameters(Machine machine) {
+        // Only the machine is passed, so the values written are those the repository already
+        // holds. Change them on the ParametersInfo from getData first.
+        mRepository.writeEnableProgramJobsParameters(machine);
+    }
+}
