@@ -15,7 +15,7 @@ import cloud.jallefen.contecprestressingcontrol.model.Job;
 import cloud.jallefen.contecprestressingcontrol.model.JobDetailsInfo;
 import cloud.jallefen.contecprestressingcontrol.pdf.JobReportGenerator;
 
-import com.tom_roush.pdfbox.util.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -45,13 +45,13 @@ public class MachineListXmlGenerator {
             for (Machine machine : machineList) {
                 Element machineElement = document.createElement("MACHINE");
                 machineElement.setAttribute("id", String.valueOf(machine.getId()));
-                machineElement.setAttribute("name", String.valueOf(machine.getId()));
-                machineElement.setAttribute("serial_number", String.valueOf(machine.getId()));
-                machineElement.setAttribute("public_address", String.valueOf(machine.getId()));
-                machineElement.setAttribute("plc_address", String.valueOf(machine.getId()));
-                machineElement.setAttribute("display_address", String.valueOf(machine.getId()));
-                machineElement.setAttribute("has_offline_reports", String.valueOf(machine.getId()));
-                machineElement.setAttribute("public_address_is_default", String.valueOf(machine.getId()));
+                machineElement.setAttribute("name", String.valueOf(machine.getName()));
+                machineElement.setAttribute("serial_number", String.valueOf(machine.getSerialNumber()));
+                machineElement.setAttribute("public_address", String.valueOf(machine.getPublicAddress()));
+                machineElement.setAttribute("plc_address", String.valueOf(machine.getPlcAddress()));
+                machineElement.setAttribute("display_address", String.valueOf(machine.getDisplayAddress()));
+                machineElement.setAttribute("has_offline_reports", String.valueOf(machine.getHasOfflineReports()));
+                machineElement.setAttribute("public_address_is_default", String.valueOf(machine.getPublic_address_is_default()));
                 machinesElement.appendChild(machineElement);
             }
             rootElement.appendChild(machinesElement);

@@ -1,10 +1,16 @@
 package cloud.jallefen.contecprestressingcontrol.db.entity;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 /**
  * Configuration record for one machine: its serial number, name, the public, PLC and display
  * addresses, and two flags.
  */
+@Entity
 public class Machine {
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private String serialNumber;
     private String publicAddress;
@@ -14,7 +20,7 @@ public class Machine {
     private Boolean hasOfflineReports;
     private Boolean public_address_is_default;
 
-    public Machine(int id, String serialNumber, String publicAddress, String plcAddress, String displayAddress, String name, Boolean hasOfflineReports, Boolean publicAddressIsDefault) {
+    public Machine(int id, String serialNumber, String publicAddress, String plcAddress, String displayAddress, String name, Boolean hasOfflineReports, Boolean public_address_is_default) {
         this.id =id;
         this.serialNumber = serialNumber;
         this.publicAddress = publicAddress;
@@ -22,13 +28,14 @@ public class Machine {
         this.displayAddress = displayAddress;
         this.name = name;
         this.hasOfflineReports = hasOfflineReports;
-        this.public_address_is_default = publicAddressIsDefault;
+        this.public_address_is_default = public_address_is_default;
     }
 
     /**
      * Every string starts as "" rather than null, so allowedSaveConfiguration can call length() on
      * a new instance. The public address starts out flagged as the default.
      */
+    @Ignore
     public Machine(){
         id = 0;
         serialNumber = "";

@@ -1,12 +1,17 @@
 package cloud.jallefen.contecprestressingcontrol.db.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Stored backup of one machine's registers, kept as text in backupData.
  */
+@Entity
 public class MachineBackup {
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private OffsetDateTime creationDate;
     private OffsetDateTime importDate;
