@@ -232,10 +232,9 @@ public class MachineInitParametersFragment extends Fragment implements GetMachin
                 mMachineInitParametersViewModel.getFtpOperationStatus().removeObservers(this);
                 this.ftpStatus = ftpStatus;
 
-                // If the file delivery has been successful, start up the machine. Otherwise, manually set an error in the machine initialization operation
-                if (ftpStatus == 2) {
-                    mMachineInitParametersViewModel.initializeMachine(bindedMachine);
-                } else {
+                // The machine was started up with the button; if the file delivery failed,
+                // manually set an error in the machine initialization operation
+                if (ftpStatus != 2) {
                     // A failed delivery forces the Modbus status to error, so the check below
                     // reports failure without waiting for a Modbus result.
                     this.modbusStatus = 2;

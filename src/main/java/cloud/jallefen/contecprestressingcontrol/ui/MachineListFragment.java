@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -28,7 +27,7 @@ import cloud.jallefen.contecprestressingcontrol.viewmodel.MachineListViewModel;
 
 /**
  * The saved machines. A tap opens the machine, the add action opens the new-machine form and a
- * swipe deletes the machine once confirmed.
+ * long press deletes the machine once confirmed.
  */
 public class MachineListFragment extends Fragment {
 
@@ -49,7 +48,7 @@ public class MachineListFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_machine_list, container, false);
-        RecyclerView recyclerView = root.findViewById(R.id.machineListRecyclerView);
+        final RecyclerView recyclerView = root.findViewById(R.id.machineListRecyclerView);
         final View noMachineText = root.findViewById(R.id.noMachineText);
         final MachineListAdapter adapter = new MachineListAdapter(getContext(), mListener);
         recyclerView.setAdapter(adapter);
@@ -66,23 +65,28 @@ public class MachineListFragment extends Fragment {
             }
         });
 
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        // A long press on a machine deletes it, once confirmed.
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder vh, @NonNull RecyclerView.ViewHolder target) {
-                return false;
+            public void onChildViewAttachedToWindow(@NonNull final View view) {
+                view.setOnLongClickListener(new View.OnLongClickListener() {
+                    @Override
+                    public boolean onLongClick(View v) {
+                        confirmDelete(recyclerView.getChildAdapterPosition(view));
+                        return true;
+                    }
+                });
             }
 
             @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-                confirmDelete(viewHolder.getAdapterPosition(), adapter);
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
             }
-        }).attachToRecyclerView(recyclerView);
+        });
         return root;
     }
 
-    private void confirmDelete(int position, final MachineListAdapter adapter) {
+    private void confirmDelete(int position) {
         if (mMachines == null || position < 0 || position >= mMachines.size()) {
-            adapter.notifyDataSetChanged();
             return;
         }
         final Machine machine = mMachines.get(position);
@@ -96,12 +100,6 @@ public class MachineListFragment extends Fragment {
                     }
                 })
                 .setNegativeButton(R.string.cancel, null)
-                .setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialog) {
-                        adapter.notifyDataSetChanged();
-                    }
-                })
                 .show();
     }
 

@@ -65,6 +65,7 @@ public class MachineMenuFragment extends Fragment implements GetMachineCallback 
         binding.fragmentHeader.titleFragment.setText(R.string.app_name);
         binding.realtimeJobParametersText.setText(R.string.title_realtime_parameters);
         binding.sendJobParametersText.setText(R.string.title_job_parameters);
+        binding.sendJobRecipeParametersText.setText(R.string.title_job_recipes);
         binding.onlineJobListParametersText.setText(R.string.title_job_list);
         binding.offlineJobListParametersText.setText(R.string.title_job_list_offline);
         binding.generalParametersText.setText(R.string.title_general_parameters);

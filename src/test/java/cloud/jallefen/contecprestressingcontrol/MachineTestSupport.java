@@ -1,0 +1,140 @@
+package cloud.jallefen.contecprestressingcontrol;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import cloud.jallefen.contecprestressingcontrol.model.ParametersInfo;
+import machine.MachineStandIn;
+
+/**
+ * Helpers for tests that run the app against the machine stand-in: start it, seed and read its
+ * registers in the app's own encodings, and wait for the app's background work.
+ */
+public final class MachineTestSupport {
+    private MachineTestSupport() {
+    }
+
+    public static MachineStandIn startMachine() throws Exception {
+        MachineStandIn machine = new MachineStandIn(Files.createTempDirectory("machine").toFile());
+        machine.start(502, 21);
+        return machine;
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most 20 seconds. Frames are drawn
+     * as the looper's clock advances, so that endless animations (the header's gear, progress
+     * bars) do not keep the looper busy.
+     */
+    public static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        ShadowChoreographer.setPaused(true);
+        while (true) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Boolean done;
+            try {
+                done = condition.call();
+            } catch (NullPointerException | IndexOutOfBoundsException e) {
+                done = false;
+            }
+            if (Boolean.TRUE.equals(done)) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the app run for the given time, drawing frames as a device would. */
+    public static void run(final long millis) throws Exception {
+        final long end = System.currentTimeMillis() + millis;
+        waitUntil(() -> System.currentTimeMillis() >= end);
+    }
+
+    public static void seed(MachineStandIn machine, int[] register, Short[] values) {
+        for (int i = 0; i < values.length; i++) {
+            machine.setRegister(register[0] + i, values[i]);
+        }
+    }
+
+    public static void seedText(MachineStandIn machine, int[] register, String text) {
+        seed(machine, register, ParametersInfo.getStringParameterShortArray(text, register));
+    }
+
+    public static void seedInt(MachineStandIn machine, int[] register, int value) {
+        seed(machine, register, ParametersInfo.getShortIntParameterShortArray(value, register));
+    }
+
+    public static void seedDouble(MachineStandIn machine, int[] register, double value) {
+        seed(machine, register, ParametersInfo.getDoubleParameterShortArray(value, register));
+    }
+
+    public static short[] read(MachineStandIn machine, int[] register) {
+        short[] values = new short[register[1]];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = (short) machine.getRegister(register[0] + i);
+        }
+        return values;
+    }
+
+    public static String readText(MachineStandIn machine, int[] register) {
+        return ParametersInfo.toString(read(machine, register));
+    }
+
+    public static Double readDouble(MachineStandIn machine, int[] register) {
+        return ParametersInfo.toDouble(read(machine, register));
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The first view of the type in the tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every visible text on the screen, one a line. */
+    public static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
