@@ -9,12 +9,19 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import cloud.jallefen.contecprestressingcontrol.db.MachineRoomDatabase;
 import cloud.jallefen.contecprestressingcontrol.model.ParametersInfo;
+import cloud.jallefen.contecprestressingcontrol.repo.BackupListRepository;
+import cloud.jallefen.contecprestressingcontrol.repo.CompanyInfoRepository;
+import cloud.jallefen.contecprestressingcontrol.repo.DbBackupRepository;
+import cloud.jallefen.contecprestressingcontrol.repo.JobListRepository;
+import cloud.jallefen.contecprestressingcontrol.repo.MachineParametersRepository;
 import machine.MachineStandIn;
 
 /**
@@ -23,6 +30,30 @@ import machine.MachineStandIn;
  */
 public final class MachineTestSupport {
     private MachineTestSupport() {
+    }
+
+    /**
+     * Forgets the app's singletons, which would otherwise outlive the application of the test
+     * that made them: each test starts as a fresh process would.
+     */
+    public static void resetApp() throws Exception {
+        Field database = MachineRoomDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        if (database.get(null) != null) {
+            ((MachineRoomDatabase) database.get(null)).close();
+        }
+        database.set(null, null);
+        for (Class<?> repository : new Class<?>[]{MachineParametersRepository.class, JobListRepository.class,
+                BackupListRepository.class, DbBackupRepository.class, CompanyInfoRepository.class}) {
+            Field instance = repository.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** Runs work off the main thread, as the app's repositories do, and returns its result. */
+    public static <T> T inBackground(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get(20, TimeUnit.SECONDS);
     }
 
     public static MachineStandIn startMachine() throws Exception {

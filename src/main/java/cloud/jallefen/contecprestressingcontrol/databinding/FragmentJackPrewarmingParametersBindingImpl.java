@@ -516,12 +516,11 @@ public class FragmentJackPrewarmingParametersBindingImpl extends FragmentJackPre
             cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(this.mboundView7, parametersJackWorkingStepIncrementsTime);
             cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(this.mboundView8, parametersJackCalibrationAnalogDeceleration);
             cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(this.mboundView9, parametersJackCalibrationAnalogIncreaseInDeceleration);
-            // The time getters return Object, so these casts need a String when the value is set,
-            // or a ClassCastException is thrown. After the fallback above they are never null
-            // here.
-            cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(this.returnTimeValue, (java.lang.String) parametersJackReturnTime);
-            cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(this.stressingTimeValue, (java.lang.String) parametersJackStressingTime);
-            cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(this.warmingTimeValue, (java.lang.String) parametersJackWarmingTime);
+            // The times hold the Integer read from the machine, or the fallback text above; after
+            // the fallback they are never null here.
+            setTimeText(this.returnTimeValue, parametersJackReturnTime);
+            setTimeText(this.stressingTimeValue, parametersJackStressingTime);
+            setTimeText(this.warmingTimeValue, parametersJackWarmingTime);
         }
         // Watchers are installed only on a full invalidate, not on each parameters change, so each
         // field gets one watcher per full pass.
@@ -538,5 +537,14 @@ public class FragmentJackPrewarmingParametersBindingImpl extends FragmentJackPre
         }
         // The header binds on every pass, whatever bits were set here.
         executeBindingsOn(fragmentHeader);
+    }
+
+    /** A time with its unit, or the fallback text as it is. */
+    private static void setTimeText(android.widget.TextView view, Object time) {
+        if (time instanceof java.lang.Integer) {
+            cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(view, (java.lang.Integer) time);
+        } else {
+            cloud.jallefen.contecprestressingcontrol.model.ParametersInfo.setText(view, (java.lang.String) time);
+        }
     }
 }
