@@ -20,7 +20,8 @@ import cloud.jallefen.contecprestressingcontrol.ui.MachineListActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        MachineTestSupport.installProviders();
         MachineListActivity activity = Robolectric.buildActivity(MachineListActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("== " + activity.getTitle());

@@ -9,6 +9,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
@@ -16,6 +19,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import cloud.jallefen.contecprestressingcontrol.db.MachineRoomDatabase;
+import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
+import cloud.jallefen.contecprestressingcontrol.ui.MachineListActivity;
+import cloud.jallefen.contecprestressingcontrol.ui.MachineMenuFragment;
 import cloud.jallefen.contecprestressingcontrol.model.ParametersInfo;
 import cloud.jallefen.contecprestressingcontrol.repo.BackupListRepository;
 import cloud.jallefen.contecprestressingcontrol.repo.CompanyInfoRepository;
@@ -37,6 +43,17 @@ public final class MachineTestSupport {
      * that made them: each test starts as a fresh process would.
      */
     public static void resetApp() throws Exception {
+        // The requests a test left behind end with it, so that none reaches the next test.
+        Field modbus = com.zgkxzx.modbus4And.requset.ModbusReq.class.getDeclaredField("instance");
+        modbus.setAccessible(true);
+        if (modbus.get(null) != null) {
+            Field worker = com.zgkxzx.modbus4And.requset.ModbusReq.class.getDeclaredField("worker");
+            worker.setAccessible(true);
+            java.util.concurrent.ExecutorService requests = (java.util.concurrent.ExecutorService) worker.get(modbus.get(null));
+            requests.shutdownNow();
+            requests.awaitTermination(10, TimeUnit.SECONDS);
+            modbus.set(null, null);
+        }
         Field database = MachineRoomDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         if (database.get(null) != null) {
@@ -49,11 +66,75 @@ public final class MachineTestSupport {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // The view models' factory keeps the first application it was given.
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        MachineParametersRepository.getInstance(RuntimeEnvironment.getApplication()).getLiveData();
     }
 
     /** Runs work off the main thread, as the app's repositories do, and returns its result. */
     public static <T> T inBackground(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get(20, TimeUnit.SECONDS);
+    }
+
+    /** Saves a machine reached at the address, as the add form would, and returns it with its id. */
+    public static Machine saveMachine(String name, String serialNumber, String address) throws Exception {
+        final Machine machine = new Machine(0, serialNumber, address, address, "", name, false, true);
+        final MachineRoomDatabase database = MachineRoomDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        inBackground(() -> {
+            database.machineDao().insert(machine);
+            return null;
+        });
+        return inBackground(() -> database.machineDao().getMachineByID(1));
+    }
+
+    /**
+     * Installs the content providers of the manifest, as Android does before the first activity
+     * starts (Robolectric leaves them out).
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
+    /** Starts the app from its launcher activity. */
+    public static MachineListActivity launch() throws Exception {
+        installProviders();
+        MachineListActivity activity = Robolectric.buildActivity(MachineListActivity.class).setup().get();
+        run(300);
+        return activity;
+    }
+
+    /** Taps the first machine of the list and waits for its menu to read the machine. */
+    public static MachineMenuFragment openFirstMachine(MachineListActivity activity) throws Exception {
+        final ViewGroup list = activity.findViewById(R.id.machineListRecyclerView);
+        waitUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        waitUntil(() -> activity.getCurrentScreen() instanceof MachineMenuFragment
+                && activity.findViewById(R.id.loadingProgressBar).getVisibility() != View.VISIBLE);
+        return (MachineMenuFragment) activity.getCurrentScreen();
+    }
+
+    /** Taps the action bar item, as a user would. */
+    public static void clickMenu(MachineListActivity activity, int itemId) throws Exception {
+        activity.invalidateOptionsMenu();
+        run(100);
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(itemId);
+        run(300);
+    }
+
+    /** Types the text into the field (a TextInputLayout or an EditText) found by its id. */
+    public static void type(View root, int id, String text) {
+        View field = root.findViewById(id);
+        if (field instanceof com.google.android.material.textfield.TextInputLayout) {
+            field = ((com.google.android.material.textfield.TextInputLayout) field).getEditText();
+        }
+        ((TextView) field).setText(text);
     }
 
     public static MachineStandIn startMachine() throws Exception {

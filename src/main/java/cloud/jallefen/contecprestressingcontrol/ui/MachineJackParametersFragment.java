@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.PagerTabStrip;
@@ -65,6 +66,16 @@ public class MachineJackParametersFragment extends Fragment implements GetMachin
         tabParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tabParams.gravity = android.view.Gravity.TOP;
         mViewPager.addView(tabStrip, tabParams);
+        // The pager shows a page before the page has its views, and each page starts inactive
+        // when it creates them: the page on screen is told again once its views exist.
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment page, @NonNull View v, Bundle state) {
+                if (page.getUserVisibleHint()) {
+                    page.setUserVisibleHint(true);
+                }
+            }
+        }, false);
         ViewModelProviders.of(getActivity()).get(MachineJackParametersViewModel.class).getMachine(this, mMachineId);
         return mViewPager;
     }

@@ -1,0 +1,265 @@
+package cloud.jallefen.contecprestressingcontrol.ui;
+
+import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import cloud.jallefen.contecprestressingcontrol.Constants;
+import cloud.jallefen.contecprestressingcontrol.R;
+import cloud.jallefen.contecprestressingcontrol.db.MachineRoomDatabase;
+import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
+import cloud.jallefen.contecprestressingcontrol.repo.CompanyInfoRepository;
+import machine.MachineStandIn;
+
+/** The jobs of the hosts and their own screens (J1–J6, J14, J15, J21), run from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class MachineScreensTest {
+    private MachineStandIn machine;
+
+    @Before
+    public void setUp() throws Exception {
+        resetApp();
+        machine = startMachine();
+        seedText(machine, Constants.REGISTER_SERIAL_NUMBER, "SN-0001");
+        seedInt(machine, Constants.REGISTER_STRESSINGJACKS, 2);
+    }
+
+    @After
+    public void tearDown() {
+        machine.close();
+    }
+
+    private static void answer(String text) throws Exception {
+        AlertDialog dialog = (AlertDialog) latestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run(300);
+    }
+
+    @Test
+    public void aMachineIsAddedOnlyWithNameAndSerialAndThenListed() throws Exception {
+        MachineListActivity activity = launch();
+        waitUntil(() -> activity.findViewById(R.id.noMachineText).getVisibility() == View.VISIBLE);
+
+        clickMenu(activity, R.id.action_add);
+        AlertDialog dialog = (AlertDialog) latestDialog();
+        View form = dialog.getWindow().getDecorView();
+        type(form, R.id.publicAddressInput, "127.0.0.1");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(((TextInputLayout) form.findViewById(R.id.nameInput)).getError());
+        assertTrue(dialog.isShowing());
+
+        type(form, R.id.nameInput, "Gantry 1");
+        type(form, R.id.serialNumberInput, "SN-0001");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        final ViewGroup list = activity.findViewById(R.id.machineListRecyclerView);
+        waitUntil(() -> list.getChildCount() == 1);
+
+        String shown = screenText(list);
+        assertTrue(shown, shown.contains("Gantry 1") && shown.contains("SN-0001") && shown.contains("127.0.0.1"));
+        assertEquals(View.GONE, activity.findViewById(R.id.noMachineText).getVisibility());
+    }
+
+    @Test
+    public void aLongPressDeletesTheMachineOnceConfirmed() throws Exception {
+        saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+        MachineListActivity activity = launch();
+        final ViewGroup list = activity.findViewById(R.id.machineListRecyclerView);
+        waitUntil(() -> list.getChildCount() == 1);
+
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> list.getChildCount() == 0);
+
+        MachineRoomDatabase database = MachineRoomDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        assertNull(inBackground(() -> database.machineDao().getMachineByID(1)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.noMachineText).getVisibility());
+    }
+
+    @Test
+    public void theMenuShowsTheMachineReadOverModbusAndItsCards() throws Exception {
+        saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+        MachineListActivity activity = launch();
+        openFirstMachine(activity);
+        String shown = screenText(activity.findViewById(R.id.fragment_container));
+        assertTrue(shown, shown.contains("Gantry 1") && shown.contains("SN-0001"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.jack2ParametersCard).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.jack3ParametersCard).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.initMachineParametersCard).getVisibility());
+    }
+
+    @Test
+    public void theOtherAddressIsTriedAndKeptAndNoAnswerShowsOffline() throws Exception {
+        Machine saved = saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+        saved.setPublicAddress("127.0.0.2");
+        MachineRoomDatabase database = MachineRoomDatabase.getDatabase(RuntimeEnvironment.getApplication());
+        inBackground(() -> {
+            database.machineDao().updateMachine(saved);
+            return null;
+        });
+        MachineListActivity activity = launch();
+        openFirstMachine(activity);
+        waitUntil(() -> !inBackground(() -> database.machineDao().getMachineByID(1)).getPublic_address_is_default());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.initMachineParametersCard).getVisibility());
+
+        machine.close();
+        activity.onBackPressed();
+        run(300);
+        openFirstMachine(activity);
+        assertEquals(View.GONE, activity.findViewById(R.id.initMachineParametersCard).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingProgressBar).getVisibility());
+    }
+
+    @Test
+    public void loginChecksThePlcPasswordsAndLogoutDropsTheLevel() throws Exception {
+        seed(machine, Constants.REGISTER_PRIV_2_PW_REQUEST_REGISTERS[0], new Short[]{1234, 0});
+        seed(machine, Constants.REGISTER_PRIV_3_PW_REQUEST_REGISTERS[0], new Short[]{5678, 0});
+        saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+        MachineListActivity activity = launch();
+        openFirstMachine(activity);
+        final View elongationCard = activity.findViewById(R.id.elongationParametersCard);
+        assertEquals(View.GONE, elongationCard.getVisibility());
+
+        activity.findViewById(R.id.loginCard).performClick();
+        answer("9999");
+        run(1000);
+        assertEquals(View.GONE, elongationCard.getVisibility());
+
+        activity.findViewById(R.id.loginCard).performClick();
+        answer("5678");
+        waitUntil(() -> elongationCard.getVisibility() == View.VISIBLE);
+        assertEquals(Integer.valueOf(3), levelOf(activity));
+
+        activity.findViewById(R.id.loginCard).performClick();
+        waitUntil(() -> elongationCard.getVisibility() == View.GONE);
+        assertEquals(Integer.valueOf(0), levelOf(activity));
+    }
+
+    private static Integer levelOf(MachineListActivity activity) {
+        return androidx.lifecycle.ViewModelProviders.of(activity.getCurrentScreen())
+                .get(cloud.jallefen.contecprestressingcontrol.viewmodel.MachineMenuViewModel.class)
+                .getPrivileLevelData().getValue();
+    }
+
+    @Test
+    public void initializationWritesTheMachineAndClearsItsReports() throws Exception {
+        File reports = machine.getReportFolder();
+        new File(reports, "1700000000_OLD.csv").createNewFile();
+        saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+        MachineListActivity activity = launch();
+        openFirstMachine(activity);
+
+        activity.findViewById(R.id.initMachineParametersCard).performClick();
+        answer("wrong");
+        assertTrue(activity.getCurrentScreen() instanceof MachineMenuFragment);
+        activity.findViewById(R.id.initMachineParametersCard).performClick();
+        answer("<INITIAL_ADMIN_PASSWORD>");
+        waitUntil(() -> activity.getCurrentScreen() instanceof MachineInitParametersFragment);
+        run(500);
+        View screen = activity.findViewById(R.id.fragment_container);
+        type(screen, R.id.serialNumberInput, "SN-0002");
+        type(screen, R.id.machineModelInput, "MPU-4");
+        type(screen, R.id.dateInput, "24/02/2027");
+        type(screen, R.id.timeInput, "08:45:00");
+        ((android.widget.Spinner) activity.findViewById(R.id.jackNumberInput)).setSelection(3);
+        run(300);
+        activity.findViewById(R.id.initMachineButton).performClick();
+        waitUntil(() -> activity.getCurrentScreen() instanceof MachineMenuFragment);
+
+        assertEquals("SN-0002", readText(machine, Constants.REGISTER_SERIAL_NUMBER));
+        assertEquals("MPU-4", readText(machine, Constants.REGISTER_MACHINE_MODEL_WRITE));
+        assertEquals(3, machine.getRegister(Constants.REGISTER_STRESSINGJACKS[0]));
+        assertEquals(2027, machine.getRegister(Constants.REGISTER_PLCYEARDATE[0]));
+        assertEquals(0, reports.list().length);
+    }
+
+    @Test
+    public void jackPagesReadTheChosenJackAndSetupWritesIt() throws Exception {
+        seedDouble(machine, Constants.REGISTER_JACK_2_STRAND_1_STRESSING_FORCE, 120.5);
+        saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+        MachineListActivity activity = launch();
+        openFirstMachine(activity);
+        activity.findViewById(R.id.loginCard).performClick();
+        answer("<INITIAL_ADMIN_PASSWORD>");
+
+        activity.findViewById(R.id.jack2ParametersCard).performClick();
+                waitUntil(() -> screenText(activity.findViewById(R.id.fragment_container)).contains("120.5"));
+        MachineJackParametersFragment pager = (MachineJackParametersFragment) activity.getCurrentScreen();
+        assertTrue(pager.getCurrentPage() instanceof MachineJackSetupParametersFragment);
+
+        clickMenu(activity, R.id.action_edit);
+        type(activity.findViewById(R.id.fragment_container), R.id.strand1StressingForceInputText, "150.0");
+        clickMenu(activity, R.id.action_save);
+        waitUntil(() -> Double.valueOf(150.0).equals(readDouble(machine, Constants.REGISTER_JACK_2_STRAND_1_STRESSING_FORCE)));
+        assertEquals(0.0, readDouble(machine, Constants.REGISTER_JACK_1_STRAND_1_STRESSING_FORCE), 0.0);
+    }
+
+    @Test
+    public void dateAndTimeAreWrittenToThePlc() throws Exception {
+        saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+        MachineListActivity activity = launch();
+        openFirstMachine(activity);
+        activity.findViewById(R.id.loginCard).performClick();
+        answer("<INITIAL_ADMIN_PASSWORD>");
+        waitUntil(() -> activity.findViewById(R.id.setDatetimeCard).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.setDatetimeCard).performClick();
+        waitUntil(() -> activity.getCurrentScreen() instanceof MachineDateTimeFragment);
+        run(500);
+        View screen = activity.findViewById(R.id.fragment_container);
+        type(screen, R.id.dateInput, "24/02/2027");
+        type(screen, R.id.timeInput, "08:45:00");
+        activity.findViewById(R.id.setDatetimeButton).performClick();
+        waitUntil(() -> machine.getRegister(Constants.REGISTER_WRITE_PLCDAYDATE[0]) == 1);
+
+        assertEquals(2027, machine.getRegister(Constants.REGISTER_PLCYEARDATE[0]));
+        assertEquals(24, machine.getRegister(Constants.REGISTER_PLCDAYDATE[0]));
+        assertEquals(45, machine.getRegister(Constants.REGISTER_PLCMINUTEDATE[0]));
+    }
+
+    /** The company data as the app reads it back from its preferences when it starts again. */
+    private static cloud.jallefen.contecprestressingcontrol.model.CompanyInfo savedCompany() {
+        CompanyInfoRepository.destroyInstance();
+        return CompanyInfoRepository.getInstance(RuntimeEnvironment.getApplication()).getCompanyInfoData().getValue();
+    }
+
+    @Test
+    public void companySettingsAreSavedAndReset() throws Exception {
+        MachineListActivity activity = launch();
+        clickMenu(activity, R.id.action_settings);
+        waitUntil(() -> activity.getCurrentScreen() instanceof SettingsFragment);
+        run(300);
+        View screen = activity.findViewById(R.id.fragment_container);
+        type(screen, R.id.companyNameInput, "Precompressi Srl");
+        type(screen, R.id.cityInput, "Verona");
+        clickMenu(activity, R.id.action_save);
+        assertEquals("Precompressi Srl", savedCompany().getName());
+        assertEquals("Verona", savedCompany().getCity());
+
+        clickMenu(activity, R.id.action_reset);
+        assertEquals("Example Company", savedCompany().getName());
+        waitUntil(() -> screenText(screen).contains("Example Company"));
+    }
+}
