@@ -120,6 +120,34 @@ public final class MachineTestSupport {
         return (MachineMenuFragment) activity.getCurrentScreen();
     }
 
+    /** Types the answer into the dialog on screen and confirms it. */
+    public static void answer(String text) throws Exception {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) latestDialog();
+        find(dialog.getWindow().getDecorView(), android.widget.EditText.class).setText(text);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        run(300);
+    }
+
+    /**
+     * Opens the first saved machine, logs in with the initialization password (the highest
+     * level) and taps the card.
+     */
+    public static MachineListActivity openCard(final int cardId) throws Exception {
+        final MachineListActivity activity = launch();
+        openFirstMachine(activity);
+        activity.findViewById(R.id.loginCard).performClick();
+        answer("<INITIAL_ADMIN_PASSWORD>");
+        waitUntil(() -> activity.findViewById(cardId).getVisibility() == View.VISIBLE);
+        activity.findViewById(cardId).performClick();
+        run(300);
+        return activity;
+    }
+
+    /** What the screen on top shows. */
+    public static String shown(MachineListActivity activity) {
+        return screenText(activity.findViewById(R.id.fragment_container));
+    }
+
     /** Taps the action bar item, as a user would. */
     public static void clickMenu(MachineListActivity activity, int itemId) throws Exception {
         activity.invalidateOptionsMenu();

@@ -176,7 +176,7 @@ public class JobDetailsInfo {
         sb.append("\"");
 
         sb.append(" " + "tech_expected_load" + "=\"");
-        if (useAuto != null)
+        if (techExpectedLoad != null)
             sb.append(techExpectedLoad);
         sb.append("\"");
 

@@ -329,6 +329,7 @@ public class JobListRepository {
                 if (!available) {
                     con.makeDirectory("/usr/CSV_Jallefen/");
                     con.changeWorkingDirectory("/usr/CSV_Jallefen/");
+                    jobListFilesOnlineCount.get().postValue(0);
                 } else {
                     // Remove every job file already on the device
                     con.enterLocalPassiveMode();

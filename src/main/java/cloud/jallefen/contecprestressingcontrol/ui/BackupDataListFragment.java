@@ -516,8 +516,8 @@ public class BackupDataListFragment extends Fragment implements GetMachineCallba
             };
 
 
-            mBackupListViewModel.getRestoreOperationStatus().observe(this, observer);
             mBackupListViewModel.getRestoreOperationStatus().setValue(0);
+            mBackupListViewModel.getRestoreOperationStatus().observe(this, observer);
         }
 
     }

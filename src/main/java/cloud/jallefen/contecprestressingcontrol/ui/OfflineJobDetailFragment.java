@@ -421,7 +421,7 @@ public class OfflineJobDetailFragment extends Fragment implements GetMachineCall
                     } else if(operationStatus!=null&&operationStatus==3) {
                         Toast toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                         toast.setDuration(1);
-                        toast.setText(getString(R.string.failedDeleteOfflineReportDialog));
+                        toast.setText(getString(R.string.failedSaveReportDialog));
                         toast.show();
                         switchMode();
                     }

@@ -51,13 +51,6 @@ public class MachineScreensTest {
         machine.close();
     }
 
-    private static void answer(String text) throws Exception {
-        AlertDialog dialog = (AlertDialog) latestDialog();
-        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run(300);
-    }
-
     @Test
     public void aMachineIsAddedOnlyWithNameAndSerialAndThenListed() throws Exception {
         MachineListActivity activity = launch();

@@ -1,0 +1,183 @@
+package cloud.jallefen.contecprestressingcontrol.ui;
+
+import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cloud.jallefen.contecprestressingcontrol.Constants;
+import cloud.jallefen.contecprestressingcontrol.R;
+import cloud.jallefen.contecprestressingcontrol.model.ParametersInfo;
+import cloud.jallefen.contecprestressingcontrol.repo.MachineParametersRepository;
+import machine.MachineStandIn;
+
+/** The parameter screens (J7–J13): values read from the machine, edited, written and read back. */
+@RunWith(RobolectricTestRunner.class)
+public class ParameterScreensTest {
+    private MachineStandIn machine;
+
+    @Before
+    public void setUp() throws Exception {
+        resetApp();
+        machine = startMachine();
+        seedText(machine, Constants.REGISTER_SERIAL_NUMBER, "SN-0001");
+        seedInt(machine, Constants.REGISTER_STRESSINGJACKS, 2);
+        saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
+    }
+
+    @After
+    public void tearDown() {
+        machine.close();
+    }
+
+    /** Opens the edit layout, types the text into the field and saves. */
+    private static void editAndSave(MachineListActivity activity, int fieldId, String text) throws Exception {
+        clickMenu(activity, R.id.action_edit);
+        type(activity.findViewById(R.id.fragment_container), fieldId, text);
+        clickMenu(activity, R.id.action_save);
+    }
+
+    @Test
+    public void realtimeValuesRefreshWhileShownAndStopWhenLeft() throws Exception {
+        seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 12.5);
+        MachineListActivity activity = openCard(R.id.realtimeJobParametersCard);
+        waitUntil(() -> shown(activity).contains("12.5"));
+
+        seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 33.25);
+        waitUntil(() -> shown(activity).contains("33.2"));
+
+        activity.onBackPressed();
+        run(1500);
+        seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 44.0);
+        run(2500);
+        ParametersInfo parameters = MachineParametersRepository.getInstance().getLiveData().getValue();
+        assertEquals(33.25, parameters.getPressureRealtime(), 0.001);
+    }
+
+    @Test
+    public void jobParametersAreReadEditedAndSent() throws Exception {
+        seedText(machine, Constants.REGISTER_WORK_ORDER, "WO-1");
+        MachineListActivity activity = openCard(R.id.sendJobParametersCard);
+        waitUntil(() -> shown(activity).contains("WO-1"));
+
+        editAndSave(activity, R.id.workOrderInput, "WO-77");
+        waitUntil(() -> "WO-77".equals(readText(machine, Constants.REGISTER_WORK_ORDER)));
+        waitUntil(() -> shown(activity).contains("WO-77"));
+    }
+
+    @Test
+    public void jobParametersAreRefusedWhileTheMachineRuns() throws Exception {
+        seedText(machine, Constants.REGISTER_WORK_ORDER, "WO-1");
+        MachineListActivity activity = openCard(R.id.sendJobParametersCard);
+        waitUntil(() -> shown(activity).contains("WO-1"));
+
+        clickMenu(activity, R.id.action_edit);
+        type(activity.findViewById(R.id.fragment_container), R.id.workOrderInput, "WO-77");
+        machine.setRegister(Constants.REGISTER_REALTIME_IN_WORKING_BIT[0], 1 << Constants.REGISTER_REALTIME_IN_WORKING_BIT[3]);
+        clickMenu(activity, R.id.action_save);
+        waitUntil(() -> MachineParametersRepository.getInstance().getLiveData().getValue().getWriteStatus() == 2);
+        run(500);
+        assertEquals("WO-1", readText(machine, Constants.REGISTER_WORK_ORDER));
+    }
+
+    @Test
+    public void jobRecipeRowsAreAddedDeletedSentAndEmptied() throws Exception {
+        machine.setRegister(Constants.REGISTER_ENABLE_PROGRAM_RECIPE_BIT[0], 1 << Constants.REGISTER_ENABLE_PROGRAM_RECIPE_BIT[3]);
+        seedInt(machine, Constants.REGISTER_JACK_1_STRAND_1_SECTION_INDEX, 1);
+        seedText(machine, Constants.REGISTER_RECIPE_WORK_ORDER, "WO-R");
+        for (int row = 0; row < 6; row++) {
+            // Rows of three registers; a section of 99 marks an empty row.
+            machine.setRegister(Constants.REGISTER_RECIPE_1_SECTION[0] + 3 * row, 99);
+        }
+        machine.setRegister(Constants.REGISTER_JACK_1_STRAND_1_ACTIVE[0], 1);
+        // The sections a row offers are those of the jack's active strands, read on its page.
+        MachineListActivity activity = openCard(R.id.jack1ParametersCard);
+        waitUntil(() -> Boolean.TRUE.equals(MachineParametersRepository.getInstance().getLiveData().getValue().getJack1().getJackStrand1Active()));
+        activity.onBackPressed();
+        run(500);
+        activity.findViewById(R.id.sendJobRecipesParametersCard).performClick();
+        run(3000);
+        assertTrue(shown(activity).contains("WO-R"));
+        clickMenu(activity, R.id.action_edit);
+        for (int row = 0; row < 2; row++) {
+            activity.findViewById(R.id.addRecipeButton).performClick();
+            run(300);
+            android.app.Dialog dialog = latestDialog();
+            ((Spinner) dialog.findViewById(R.id.DJR_jack_spinner)).setSelection(1);
+            run(300);
+            ((Spinner) dialog.findViewById(R.id.DJR_section_spinner)).setSelection(0);
+            run(300);
+            ((android.widget.EditText) dialog.findViewById(R.id.DJR_qty_edittext)).setText(String.valueOf(3 + row));
+            dialog.findViewById(R.id.DJR_confirm_button).performClick();
+            run(300);
+        }
+        activity.findViewById(R.id.deleteRecipeButton).performClick();
+        run(300);
+        clickMenu(activity, R.id.action_save);
+        waitUntil(() -> machine.getRegister(Constants.REGISTER_RECIPE_1_QTY[0]) == 3);
+        assertEquals(1, machine.getRegister(Constants.REGISTER_RECIPE_1_JACK[0]));
+        assertEquals(99, machine.getRegister(Constants.REGISTER_RECIPE_2_SECTION[0]));
+
+        clickMenu(activity, R.id.action_delete);
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> machine.getRegister(Constants.WRITE_JOB_EMPTY_RECIPE_JOB_SET_1_REGISTERS[0][0]) != 0);
+    }
+
+    @Test
+    public void generalParametersAreWritten() throws Exception {
+        seedInt(machine, Constants.REGISTER_AVERAGE_PRESS, 321);
+        MachineListActivity activity = openCard(R.id.generalParametersCard);
+        waitUntil(() -> shown(activity).contains("321"));
+
+        editAndSave(activity, R.id.averagePressInputText, "456");
+        waitUntil(() -> machine.getRegister(Constants.REGISTER_AVERAGE_PRESS[0]) == 456);
+        waitUntil(() -> shown(activity).contains("456"));
+    }
+
+    @Test
+    public void elongationParametersAreWritten() throws Exception {
+        seedDouble(machine, Constants.REGISTER_LENGTH_2, 12.5);
+        MachineListActivity activity = openCard(R.id.elongationParametersCard);
+        waitUntil(() -> shown(activity).contains("12.5"));
+
+        editAndSave(activity, R.id.length2InputText, "25.5");
+        waitUntil(() -> Double.valueOf(25.5).equals(readDouble(machine, Constants.REGISTER_LENGTH_2)));
+    }
+
+    @Test
+    public void programJobsAreEnabled() throws Exception {
+        MachineListActivity activity = openCard(R.id.programJobsParametersCard);
+        run(1000);
+        clickMenu(activity, R.id.action_edit);
+        Spinner enable = activity.findViewById(R.id.enableProgramRecipeBitInput);
+        String yes = activity.getString(R.string.yes_option);
+        for (int i = 0; i < enable.getCount(); i++) {
+            if (yes.equals(enable.getItemAtPosition(i).toString())) {
+                enable.setSelection(i);
+            }
+        }
+        run(300);
+        clickMenu(activity, R.id.action_save);
+        waitUntil(() -> (machine.getRegister(Constants.REGISTER_ENABLE_PROGRAM_RECIPE_BIT[0]) & 1) == 1);
+    }
+
+    @Test
+    public void maintenanceServiceHourIsSet() throws Exception {
+        seed(machine, Constants.REGISTER_SERVICE_TIME, ParametersInfo.getUnsignedIntParameterShortArray(1234L, Constants.REGISTER_SERVICE_TIME));
+        MachineListActivity activity = openCard(R.id.maintenanceParametersCard);
+        waitUntil(() -> shown(activity).contains("1234"));
+
+        editAndSave(activity, R.id.setServiceHourInputText, "500");
+        waitUntil(() -> Long.valueOf(500).equals(ParametersInfo.toLong(read(machine, Constants.REGISTER_SET_SERVICE_HOUR))));
+    }
+}
