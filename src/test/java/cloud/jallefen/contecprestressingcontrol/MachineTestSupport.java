@@ -66,6 +66,10 @@ public final class MachineTestSupport {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // The file provider keeps the folders of the first application it served.
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         // The view models' factory keeps the first application it was given.
         Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);

@@ -98,7 +98,7 @@ public class MachineScreensTest {
         openFirstMachine(activity);
         String shown = screenText(activity.findViewById(R.id.fragment_container));
         assertTrue(shown, shown.contains("Gantry 1") && shown.contains("SN-0001"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.jack2ParametersCard).getVisibility());
+        waitUntil(() -> activity.findViewById(R.id.jack2ParametersCard).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.jack3ParametersCard).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.initMachineParametersCard).getVisibility());
     }
