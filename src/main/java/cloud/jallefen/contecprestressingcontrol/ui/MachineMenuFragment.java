@@ -141,86 +141,41 @@ public class MachineMenuFragment extends Fragment implements GetMachineCallback 
         binding.loginText.setText(level != null && level > 0 ? R.string.logout : R.string.login);
     }
 
+    /** Makes a screen of this machine. */
+    private interface Screen {
+        Fragment create();
+    }
+
+    /** A tap on the card shows the screen on top of the menu. */
+    private void showOnTap(View card, final Screen screen) {
+        card.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Fragment fragment = screen.create();
+                if (fragment != null) {
+                    ((MachineListActivity) getActivity()).show(fragment);
+                }
+            }
+        });
+    }
+
     private void setCardActions() {
-        final MachineListActivity host = (MachineListActivity) getActivity();
-        binding.realtimeJobParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineRealtimeParametersFragment.newInstance(mMachineId, null));
-            }
-        });
-        binding.sendJobParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineJobParametersFragment.newInstance(mMachineId));
-            }
-        });
-        binding.sendJobRecipesParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineJobRecipeParametersFragment.newInstance(mMachineId));
-            }
-        });
-        binding.onlineJobListParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(OnlineJobListFragment.newInstance(mMachineId, null));
-            }
-        });
-        binding.offlineJobListParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(OfflineJobListFragment.newInstance(mMachineId, null));
-            }
-        });
-        binding.generalParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineGeneralParametersFragment.newInstance(mMachineId));
-            }
-        });
-        binding.elongationParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineElongationParametersFragment.newInstance(mMachineId));
-            }
-        });
-        binding.programJobsParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineEnableProgramJobsParametersFragment.newInstance(mMachineId));
-            }
-        });
-        binding.maintenanceParametersCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineMaintenanceParametersFragment.newInstance(mMachineId));
-            }
-        });
-        View[] jackCards = {binding.jack1ParametersCard, binding.jack2ParametersCard, binding.jack3ParametersCard, binding.jack4ParametersCard};
-        for (int i = 0; i < jackCards.length; i++) {
-            final int jackIndex = i + 1;
-            jackCards[i].setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    host.show(MachineJackParametersFragment.newInstance(mMachineId, jackIndex));
-                }
-            });
-        }
-        binding.setDatetimeCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                host.show(MachineDateTimeFragment.newInstance(mMachineId));
-            }
-        });
-        binding.backupListCard.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mMachine != null) {
-                    host.show(BackupDataListFragment.newInstance(mMachineId, mMachine.getSerialNumber()));
-                }
-            }
-        });
+        showOnTap(binding.realtimeJobParametersCard, () -> MachineRealtimeParametersFragment.newInstance(mMachineId, null));
+        showOnTap(binding.sendJobParametersCard, () -> MachineJobParametersFragment.newInstance(mMachineId));
+        showOnTap(binding.sendJobRecipesParametersCard, () -> MachineJobRecipeParametersFragment.newInstance(mMachineId));
+        showOnTap(binding.onlineJobListParametersCard, () -> OnlineJobListFragment.newInstance(mMachineId, null));
+        showOnTap(binding.offlineJobListParametersCard, () -> OfflineJobListFragment.newInstance(mMachineId, null));
+        showOnTap(binding.generalParametersCard, () -> MachineGeneralParametersFragment.newInstance(mMachineId));
+        showOnTap(binding.elongationParametersCard, () -> MachineElongationParametersFragment.newInstance(mMachineId));
+        showOnTap(binding.programJobsParametersCard, () -> MachineEnableProgramJobsParametersFragment.newInstance(mMachineId));
+        showOnTap(binding.maintenanceParametersCard, () -> MachineMaintenanceParametersFragment.newInstance(mMachineId));
+        showOnTap(binding.jack1ParametersCard, () -> MachineJackParametersFragment.newInstance(mMachineId, 1));
+        showOnTap(binding.jack2ParametersCard, () -> MachineJackParametersFragment.newInstance(mMachineId, 2));
+        showOnTap(binding.jack3ParametersCard, () -> MachineJackParametersFragment.newInstance(mMachineId, 3));
+        showOnTap(binding.jack4ParametersCard, () -> MachineJackParametersFragment.newInstance(mMachineId, 4));
+        showOnTap(binding.setDatetimeCard, () -> MachineDateTimeFragment.newInstance(mMachineId));
+        showOnTap(binding.backupListCard, () -> mMachine == null ? null
+                : BackupDataListFragment.newInstance(mMachineId, mMachine.getSerialNumber()));
         binding.loginCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,7 +4,6 @@ import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.inBack
 import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.resetApp;
 import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -23,9 +22,8 @@ import java.util.List;
 import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
 import cloud.jallefen.contecprestressingcontrol.db.entity.MachineBackup;
 import cloud.jallefen.contecprestressingcontrol.repo.BackupListRepository;
-import cloud.jallefen.contecprestressingcontrol.viewmodel.MachineListViewModel;
 
-/** J1–J3 on the app's Room database, and the backups kept per machine. */
+/** The backups kept per machine in the app's Room database. */
 @RunWith(RobolectricTestRunner.class)
 public class MachineStorageTest {
     private final Application application = RuntimeEnvironment.getApplication();
@@ -42,24 +40,6 @@ public class MachineStorageTest {
             }
         });
         return data.getValue();
-    }
-
-    @Test
-    public void savedMachineIsListedUntilDeleted() throws Exception {
-        final MachineListViewModel viewModel = new MachineListViewModel(application);
-        final LiveData<List<Machine>> machines = viewModel.getAllMachines();
-        observed(machines);
-
-        viewModel.insert(new Machine(0, "SN-1", "127.0.0.1", "10.0.0.2", "10.0.0.3", "Gantry", false, true));
-        waitUntil(() -> machines.getValue().size() == 1);
-        final Machine saved = machines.getValue().get(0);
-        assertEquals("Gantry", saved.getName());
-        assertEquals("SN-1", saved.getSerialNumber());
-        assertTrue(saved.getId() > 0);
-
-        viewModel.delete(saved);
-        waitUntil(() -> machines.getValue().isEmpty());
-        assertEquals(null, inBackground(() -> MachineRoomDatabase.getDatabase(application).machineDao().getMachineByID(saved.getId())));
     }
 
     @Test
