@@ -17,7 +17,8 @@ import cloud.jallefen.contecprestressingcontrol.db.entity.MachineBackup;
 
 /**
  * The app's database: the saved machines and their backups. One instance for the whole process;
- * the journal mode is Room's default, so a database backup checkpoints the WAL first.
+ * it keeps a rollback journal (no WAL), so the database is the one file that its backup copies
+ * and its restore writes over.
  */
 @Database(entities = {Machine.class, MachineBackup.class}, version = 1, exportSchema = false)
 @TypeConverters(MachineRoomDatabase.Converters.class)
@@ -34,7 +35,8 @@ public abstract class MachineRoomDatabase extends RoomDatabase {
             synchronized (MachineRoomDatabase.class) {
                 if (INSTANCE == null) {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
-                            MachineRoomDatabase.class, "machine_database").build();
+                            MachineRoomDatabase.class, "machine_database")
+                            .setJournalMode(JournalMode.TRUNCATE).build();
                 }
             }
         }

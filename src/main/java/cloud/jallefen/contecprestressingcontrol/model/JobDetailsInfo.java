@@ -592,9 +592,11 @@ public class JobDetailsInfo {
             sb.append(DELIM);
             sb.append(row.error);
             sb.append(DELIM);
-            sb.append(row.elongation);
+            if (row.elongation != null)
+                sb.append(row.elongation);
             sb.append(DELIM);
-            sb.append(row.elongationTheor);
+            if (row.elongationTheor != null)
+                sb.append(row.elongationTheor);
             sb.append(DELIM);
             if (row.partialLoad != null)
                 sb.append(row.partialLoad);

@@ -270,10 +270,13 @@ public class MachineInitParametersFragment extends Fragment implements GetMachin
         binding.initMachineInputGroup.setVisibility(View.GONE);
         binding.loadingProgressBar.setVisibility(View.VISIBLE);
 
-        // The run starts from the pending values, so no result is reported until each stream has
+        // The run starts from the pending values, here and in the shared statuses, so no result is
+        // reported until each stream has
         // posted a terminal status.
         modbusStatus = 6;
         ftpStatus = 1;
+        mMachineInitParametersViewModel.getData().getValue().setWriteStatus(6);
+        mMachineInitParametersViewModel.getFtpOperationStatus().setValue(1);
 
         // Set the observers for the modbus and ftp operation status change
         mMachineInitParametersViewModel.getData().observe(this, initializationModbusObserver);

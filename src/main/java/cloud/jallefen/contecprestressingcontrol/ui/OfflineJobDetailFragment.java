@@ -399,6 +399,7 @@ public class OfflineJobDetailFragment extends Fragment implements GetMachineCall
             // Status 1 is written before observing so the observer's first delivery is 1, which
             // neither branch handles. Otherwise a 2 or 3 left from an earlier operation would be
             // delivered at once, showing a stale toast and leaving the screen.
+            mJobDetailsViewModel.getOperationStatus().removeObservers(this);
             mJobDetailsViewModel.getOperationStatus().setValue(1);
             mJobDetailsViewModel.getOperationStatus().observe(this, observer);
             mJobDetailsViewModel.deleteJobDetails(bindedMachine, mFilename);

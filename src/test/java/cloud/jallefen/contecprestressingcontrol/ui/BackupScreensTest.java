@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,6 +28,9 @@ import java.nio.file.Files;
 
 import cloud.jallefen.contecprestressingcontrol.Constants;
 import cloud.jallefen.contecprestressingcontrol.R;
+import cloud.jallefen.contecprestressingcontrol.db.MachineRoomDatabase;
+import cloud.jallefen.contecprestressingcontrol.db.dao.MachineDao;
+import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
 import machine.MachineStandIn;
 
 /** The machine's backups (J20) and the app's own database backup (J22). */
@@ -122,10 +126,24 @@ public class BackupScreensTest {
         File copy = downloads.listFiles()[0];
         assertTrue(copy.getName(), copy.getName().matches("contec_mpu_backup_\\d{8}_\\d{4}\\.bak"));
 
+        final MachineDao machines = MachineRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).machineDao();
+        final Machine first = inBackground(() -> machines.getMachineByID(1));
+        inBackground(() -> {
+            machines.deleteMachine(first);
+            return null;
+        });
         saveMachine("Gantry 2", "ES99999", "127.0.0.1");
         activity.findViewById(R.id.restoreInternalDbButton).performClick();
         pick(activity, copy);
-        waitUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        run(1000);
+        waitUntil(() -> activity.getString(R.string.restore_done_title).equals(ShadowToast.getTextOfLatestToast()));
+
+        // The app started again lists what the backup held, and only that.
+        resetApp();
+        MachineListActivity again = launch();
+        final ViewGroup list = again.findViewById(R.id.machineListRecyclerView);
+        waitUntil(() -> list.getChildCount() > 0);
+        run(300);
+        assertEquals(1, list.getChildCount());
+        assertTrue(screenText(list).contains("Gantry 1"));
     }
 }

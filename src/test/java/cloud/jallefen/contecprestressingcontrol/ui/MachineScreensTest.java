@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -178,8 +179,16 @@ public class MachineScreensTest {
         type(screen, R.id.timeInput, "08:45:00");
         ((android.widget.Spinner) activity.findViewById(R.id.jackNumberInput)).setSelection(3);
         run(300);
+        // At work the machine refuses: the screen says so and stays, the PLC keeps its serial.
+        machine.setRegister(Constants.REGISTER_REALTIME_IN_WORKING_BIT[0], 2);
+        activity.findViewById(R.id.initMachineButton).performClick();
+        waitUntil(() -> activity.getString(R.string.errorMachineInitDialogMessage).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.getCurrentScreen() instanceof MachineInitParametersFragment);
+        assertEquals("SN-0001", readText(machine, Constants.REGISTER_SERIAL_NUMBER));
+        machine.setRegister(Constants.REGISTER_REALTIME_IN_WORKING_BIT[0], 0);
         activity.findViewById(R.id.initMachineButton).performClick();
         waitUntil(() -> activity.getCurrentScreen() instanceof MachineMenuFragment);
+        assertEquals(activity.getString(R.string.successMachineInitDialogMessage), ShadowToast.getTextOfLatestToast());
 
         assertEquals("SN-0002", readText(machine, Constants.REGISTER_SERIAL_NUMBER));
         assertEquals("MPU-4", readText(machine, Constants.REGISTER_MACHINE_MODEL_WRITE));

@@ -2,6 +2,7 @@ package cloud.jallefen.contecprestressingcontrol.ui;
 
 import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -166,10 +168,12 @@ public class ReportScreensTest {
         type(activity.findViewById(R.id.fragment_container), R.id.elementInput, "BEAM C");
         clickMenu(activity, R.id.action_save);
         waitUntil(() -> new String(Files.readAllBytes(copy.toPath()), StandardCharsets.US_ASCII).contains("BEAM C"));
+        assertFalse(new String(Files.readAllBytes(copy.toPath()), StandardCharsets.US_ASCII).contains("null"));
 
         clickMenu(activity, R.id.action_delete);
         confirm();
-        waitUntil(() -> !copy.exists());
+        waitUntil(() -> !copy.exists() && activity.getCurrentScreen() instanceof OfflineJobListFragment);
+        assertEquals(activity.getString(R.string.successfullDeleteOfflineReportDialog), ShadowToast.getTextOfLatestToast());
         assertTrue(new File(reports, PLAIN_JOB).exists());
     }
 
