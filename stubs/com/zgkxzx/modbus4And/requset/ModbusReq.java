@@ -4,6 +4,9 @@
  */
 package com.zgkxzx.modbus4And.requset;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ghgande.j2mod.modbus.facade.ModbusTCPMaster;
 import com.ghgande.j2mod.modbus.procimg.Register;
 import com.ghgande.j2mod.modbus.procimg.SimpleRegister;
@@ -12,14 +15,16 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A Modbus TCP master. Requests run one after another on a worker thread, which also delivers
- * their results. With keep-alive on, init connects once; with it off, each request opens its own
+ * A Modbus TCP master. Requests run one after another on a worker thread, and their results are
+ * delivered on the main thread, in order, as the callers update the screens' bound values from
+ * them. With keep-alive on, init connects once; with it off, each request opens its own
  * connection, so an address that does not answer fails that request.
  */
 public class ModbusReq {
     private static ModbusReq instance;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private ModbusParam param = new ModbusParam();
     private ModbusTCPMaster master;
 
@@ -44,11 +49,11 @@ public class ModbusReq {
                     try {
                         master = connect();
                     } catch (Exception e) {
-                        onRequestBack.onFailed(String.valueOf(e.getMessage()));
+                        deliver(onRequestBack, null, String.valueOf(e.getMessage()));
                         return;
                     }
                 }
-                onRequestBack.onSuccess("init success");
+                deliver(onRequestBack, "init success", null);
             }
         });
     }
@@ -85,10 +90,10 @@ public class ModbusReq {
                         release(m);
                     }
                 } catch (Exception e) {
-                    onRequestBack.onFailed(String.valueOf(e.getMessage()));
+                    deliver(onRequestBack, null, String.valueOf(e.getMessage()));
                     return;
                 }
-                onRequestBack.onSuccess(values);
+                deliver(onRequestBack, values, null);
             }
         });
     }
@@ -109,10 +114,24 @@ public class ModbusReq {
                         release(m);
                     }
                 } catch (Exception e) {
-                    onRequestBack.onFailed(String.valueOf(e.getMessage()));
+                    deliver(onRequestBack, null, String.valueOf(e.getMessage()));
                     return;
                 }
-                onRequestBack.onSuccess("write success");
+                deliver(onRequestBack, "write success", null);
+            }
+        });
+    }
+
+    /** Hands the result, or the failure when there is one, to the callback on the main thread. */
+    private <T> void deliver(final OnRequestBack<T> onRequestBack, final T result, final String failure) {
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (failure != null) {
+                    onRequestBack.onFailed(failure);
+                } else {
+                    onRequestBack.onSuccess(result);
+                }
             }
         });
     }

@@ -67,10 +67,11 @@ public class MachineJackParametersFragment extends Fragment implements GetMachin
         tabParams.gravity = android.view.Gravity.TOP;
         mViewPager.addView(tabStrip, tabParams);
         // The pager shows a page before the page has its views, and each page starts inactive
-        // when it creates them: the page on screen is told again once its views exist.
+        // when it creates them: the page on screen is told again once it has started, so that it
+        // reads its jack and takes only what that read delivers.
         getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment page, @NonNull View v, Bundle state) {
+            public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment page) {
                 if (page.getUserVisibleHint()) {
                     page.setUserVisibleHint(true);
                 }

@@ -171,7 +171,6 @@ public class SettingsFragment extends Fragment {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
             mSettingsViewModel.setCompanyInfo();
-            Toast.makeText(getContext(), R.string.successfullSaveReportDialog, Toast.LENGTH_SHORT).show();
             return true;
         } else if (item.getItemId() == R.id.action_reset) {
             mSettingsViewModel.resetCompanyInfo();

@@ -2,6 +2,7 @@ package cloud.jallefen.contecprestressingcontrol.ui;
 
 import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -78,6 +79,8 @@ public class BackupScreensTest {
         final ViewGroup list = activity.findViewById(R.id.backupListRecylerView);
         waitUntil(() -> list.getChildCount() == 1 && latestDialog().isShowing());
         latestDialog().dismiss();
+        run(100);
+        assertFalse(activity.findViewById(R.id.loadingProgressBar).isShown());
 
         for (int i = 0; i < COUNT; i++) {
             machine.setRegister(FIRST + i, 0);

@@ -171,7 +171,8 @@ public class MachineScreensTest {
         activity.findViewById(R.id.initMachineParametersCard).performClick();
         answer("<INITIAL_ADMIN_PASSWORD>");
         waitUntil(() -> activity.getCurrentScreen() instanceof MachineInitParametersFragment);
-        run(500);
+        // The screen reads the machine first; the fields are typed once that read has ended.
+        run(1500);
         View screen = activity.findViewById(R.id.fragment_container);
         type(screen, R.id.serialNumberInput, "SN-0002");
         type(screen, R.id.machineModelInput, "MPU-4");
@@ -179,6 +180,7 @@ public class MachineScreensTest {
         type(screen, R.id.timeInput, "08:45:00");
         ((android.widget.Spinner) activity.findViewById(R.id.jackNumberInput)).setSelection(3);
         run(300);
+        assertFalse(activity.findViewById(R.id.loadingProgressBar).isShown());
         // At work the machine refuses: the screen says so and stays, the PLC keeps its serial.
         machine.setRegister(Constants.REGISTER_REALTIME_IN_WORKING_BIT[0], 2);
         activity.findViewById(R.id.initMachineButton).performClick();
@@ -200,22 +202,31 @@ public class MachineScreensTest {
     @Test
     public void jackPagesReadTheChosenJackAndSetupWritesIt() throws Exception {
         seedDouble(machine, Constants.REGISTER_JACK_2_STRAND_1_STRESSING_FORCE, 120.5);
+        machine.setRegister(Constants.REGISTER_JACK_2_STRAND_1_ACTIVE[0], 7);
+        machine.setRegister(Constants.REGISTER_JACK_2_WORKING_STRAND[0], 3);
         saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
-        MachineListActivity activity = launch();
-        openFirstMachine(activity);
-        activity.findViewById(R.id.loginCard).performClick();
-        answer("<INITIAL_ADMIN_PASSWORD>");
+        MachineListActivity activity = openCard(R.id.jack1ParametersCard);
+        // Jack 1's pages up to its calibration first.
+        waitUntil(() -> ((MachineJackParametersFragment) activity.getCurrentScreen()).getCurrentPage() != null);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.jackParametersPager)).setCurrentItem(5, false);
+        waitUntil(() -> ((MachineJackParametersFragment) activity.getCurrentScreen()).getCurrentPage() instanceof MachineJackCalibrationParametersFragment);
+        run(1000);
+        activity.onBackPressed();
+        run(300);
 
         activity.findViewById(R.id.jack2ParametersCard).performClick();
-                waitUntil(() -> screenText(activity.findViewById(R.id.fragment_container)).contains("120.5"));
+        waitUntil(() -> screenText(activity.findViewById(R.id.fragment_container)).contains("120.5"));
         MachineJackParametersFragment pager = (MachineJackParametersFragment) activity.getCurrentScreen();
         assertTrue(pager.getCurrentPage() instanceof MachineJackSetupParametersFragment);
+        run(500);
+        assertEquals(activity.getString(R.string.strand3Title), ((android.widget.Spinner) activity.findViewById(R.id.chooseWorkingStrandInput)).getSelectedItem());
 
         clickMenu(activity, R.id.action_edit);
         type(activity.findViewById(R.id.fragment_container), R.id.strand1StressingForceInputText, "150.0");
         clickMenu(activity, R.id.action_save);
         waitUntil(() -> Double.valueOf(150.0).equals(readDouble(machine, Constants.REGISTER_JACK_2_STRAND_1_STRESSING_FORCE)));
         assertEquals(0.0, readDouble(machine, Constants.REGISTER_JACK_1_STRAND_1_STRESSING_FORCE), 0.0);
+        assertEquals(3, machine.getRegister(Constants.REGISTER_JACK_2_WORKING_STRAND[0]));
     }
 
     @Test

@@ -64,15 +64,44 @@ public class ParameterScreensTest {
         assertEquals(33.25, parameters.getPressureRealtime(), 0.001);
     }
 
+    private static final int[][] JOB_TEXTS = {Constants.REGISTER_BATCH_NUMBER, Constants.REGISTER_COIL_NUMBER,
+            Constants.REGISTER_CERTIFICATE_NUMBER, Constants.REGISTER_KEYS, Constants.REGISTER_WORK_ORDER,
+            Constants.REGISTER_ELEMENT, Constants.REGISTER_DRAWING_NUMBER};
+
+    private void seedJobTexts(int open) {
+        for (int text = 0; text < JOB_TEXTS.length; text++) {
+            seedText(machine, JOB_TEXTS[text], "T" + text + "-" + open);
+        }
+    }
+
     @Test
     public void jobParametersAreReadEditedAndSent() throws Exception {
-        seedText(machine, Constants.REGISTER_WORK_ORDER, "WO-1");
+        seedJobTexts(0);
         MachineListActivity activity = openCard(R.id.sendJobParametersCard);
-        waitUntil(() -> shown(activity).contains("WO-1"));
+        // Each open shows the texts the PLC holds then.
+        for (int open = 0; open < 10; open++) {
+            if (open > 0) {
+                activity.onBackPressed();
+                run(300);
+                seedJobTexts(open);
+                activity.findViewById(R.id.sendJobParametersCard).performClick();
+            }
+            final String last = "T" + (JOB_TEXTS.length - 1) + "-" + open;
+            waitUntil(() -> shown(activity).contains(last));
+            for (int text = 0; text < JOB_TEXTS.length; text++) {
+                assertTrue(shown(activity).contains("T" + text + "-" + open));
+            }
+        }
 
-        editAndSave(activity, R.id.workOrderInput, "WO-77");
+        clickMenu(activity, R.id.action_edit);
+        type(activity.findViewById(R.id.fragment_container), R.id.workOrderInput, "WO-77");
+        type(activity.findViewById(R.id.fragment_container), R.id.elementInput, "EL-77");
+        clickMenu(activity, R.id.action_save);
         waitUntil(() -> "WO-77".equals(readText(machine, Constants.REGISTER_WORK_ORDER)));
         waitUntil(() -> shown(activity).contains("WO-77"));
+        assertEquals("EL-77", readText(machine, Constants.REGISTER_ELEMENT));
+        assertEquals("T0-9", readText(machine, Constants.REGISTER_BATCH_NUMBER));
+        assertEquals("T6-9", readText(machine, Constants.REGISTER_DRAWING_NUMBER));
     }
 
     @Test
@@ -100,15 +129,13 @@ public class ParameterScreensTest {
             machine.setRegister(Constants.REGISTER_RECIPE_1_SECTION[0] + 3 * row, 99);
         }
         machine.setRegister(Constants.REGISTER_JACK_1_STRAND_1_ACTIVE[0], 1);
-        // The sections a row offers are those of the jack's active strands, read on its page.
-        MachineListActivity activity = openCard(R.id.jack1ParametersCard);
-        waitUntil(() -> Boolean.TRUE.equals(MachineParametersRepository.getInstance().getLiveData().getValue().getJack1().getJackStrand1Active()));
-        activity.onBackPressed();
-        run(500);
-        activity.findViewById(R.id.sendJobRecipesParametersCard).performClick();
+        // The sections a row offers are those of the jack's active strands, read with the recipe.
+        MachineListActivity activity = openCard(R.id.sendJobRecipesParametersCard);
         run(3000);
         assertTrue(shown(activity).contains("WO-R"));
         clickMenu(activity, R.id.action_edit);
+        assertTrue(activity.findViewById(R.id.addRecipeButton).isShown());
+        type(activity.findViewById(R.id.fragment_container), R.id.workOrderInput, "WO-S");
         for (int row = 0; row < 2; row++) {
             activity.findViewById(R.id.addRecipeButton).performClick();
             run(300);
@@ -127,6 +154,7 @@ public class ParameterScreensTest {
         waitUntil(() -> machine.getRegister(Constants.REGISTER_RECIPE_1_QTY[0]) == 3);
         assertEquals(1, machine.getRegister(Constants.REGISTER_RECIPE_1_JACK[0]));
         assertEquals(99, machine.getRegister(Constants.REGISTER_RECIPE_2_SECTION[0]));
+        assertEquals("WO-S", readText(machine, Constants.REGISTER_RECIPE_WORK_ORDER));
 
         clickMenu(activity, R.id.action_delete);
         ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

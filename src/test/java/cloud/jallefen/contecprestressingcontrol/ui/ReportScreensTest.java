@@ -116,6 +116,11 @@ public class ReportScreensTest {
         MachineListActivity activity = openCard(R.id.onlineJobListParametersCard);
         tapReport(activity, "ORD-17");
         waitUntil(() -> shown(activity).contains("BEAM A") && shown(activity).contains("10040"));
+        // The header shows the summary; a tap on it shows the further details, and no edit field shows.
+        assertFalse(shown(activity).contains("LOT5"));
+        activity.findViewById(R.id.jobHeaderCard).performClick();
+        waitUntil(() -> shown(activity).contains("LOT5"));
+        assertFalse(activity.findViewById(R.id.editParametersLayout).isShown());
 
         clickMenu(activity, R.id.action_preview_pdf);
         Intent view = nextChooser();
