@@ -131,8 +131,9 @@ public class ParameterScreensTest {
         machine.setRegister(Constants.REGISTER_JACK_1_STRAND_1_ACTIVE[0], 1);
         // The sections a row offers are those of the jack's active strands, read with the recipe.
         MachineListActivity activity = openCard(R.id.sendJobRecipesParametersCard);
-        run(3000);
-        assertTrue(shown(activity).contains("WO-R"));
+        waitUntil(() -> Boolean.TRUE.equals(MachineParametersRepository.getInstance().getLiveData().getValue().getJack1().getJackStrand1Active())
+                && shown(activity).contains("WO-R"));
+        run(300);
         clickMenu(activity, R.id.action_edit);
         assertTrue(activity.findViewById(R.id.addRecipeButton).isShown());
         type(activity.findViewById(R.id.fragment_container), R.id.workOrderInput, "WO-S");
