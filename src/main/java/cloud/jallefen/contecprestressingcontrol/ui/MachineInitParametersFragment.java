@@ -271,8 +271,7 @@ public class MachineInitParametersFragment extends Fragment implements GetMachin
         binding.loadingProgressBar.setVisibility(View.VISIBLE);
 
         // The run starts from the pending values, here and in the shared statuses, so no result is
-        // reported until each stream has
-        // posted a terminal status.
+        // reported until each stream has posted a terminal status.
         modbusStatus = 6;
         ftpStatus = 1;
         mMachineInitParametersViewModel.getData().getValue().setWriteStatus(6);
