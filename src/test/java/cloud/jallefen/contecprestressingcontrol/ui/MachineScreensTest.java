@@ -45,6 +45,7 @@ public class MachineScreensTest {
         machine = startMachine();
         seedText(machine, Constants.REGISTER_SERIAL_NUMBER, "SN-0001");
         seedInt(machine, Constants.REGISTER_STRESSINGJACKS, 2);
+        seedText(machine, Constants.REGISTER_MACHINE_MODEL_READ, "MPU-2");
     }
 
     @After
@@ -157,6 +158,16 @@ public class MachineScreensTest {
                 .getPrivileLevelData().getValue();
     }
 
+    /**
+     * Each screen reads the machine, its model last: waits for the model that setUp seeded, so
+     * that the read on screen has ended, then gives the PLC another model for the next screen.
+     */
+    private void readEnded(String nextModel) throws Exception {
+        waitUntil(() -> "MPU-2".equals(cloud.jallefen.contecprestressingcontrol.repo.MachineParametersRepository.getInstance()
+                .getLiveData().getValue().getMachineModel()));
+        seedText(machine, Constants.REGISTER_MACHINE_MODEL_READ, nextModel);
+    }
+
     @Test
     public void initializationWritesTheMachineAndClearsItsReports() throws Exception {
         File reports = machine.getReportFolder();
@@ -164,6 +175,7 @@ public class MachineScreensTest {
         saveMachine("Gantry 1", "SN-0001", "127.0.0.1");
         MachineListActivity activity = launch();
         openFirstMachine(activity);
+        readEnded("MPU-3");
 
         activity.findViewById(R.id.initMachineParametersCard).performClick();
         answer("wrong");
@@ -171,8 +183,8 @@ public class MachineScreensTest {
         activity.findViewById(R.id.initMachineParametersCard).performClick();
         answer("<INITIAL_ADMIN_PASSWORD>");
         waitUntil(() -> activity.getCurrentScreen() instanceof MachineInitParametersFragment);
-        // The screen reads the machine first; the fields are typed once that read has ended.
-        run(1500);
+        waitUntil(() -> shown(activity).contains("MPU-3"));
+        run(300);
         View screen = activity.findViewById(R.id.fragment_container);
         type(screen, R.id.serialNumberInput, "SN-0002");
         type(screen, R.id.machineModelInput, "MPU-4");
@@ -218,8 +230,9 @@ public class MachineScreensTest {
         waitUntil(() -> screenText(activity.findViewById(R.id.fragment_container)).contains("120.5"));
         MachineJackParametersFragment pager = (MachineJackParametersFragment) activity.getCurrentScreen();
         assertTrue(pager.getCurrentPage() instanceof MachineJackSetupParametersFragment);
-        run(500);
-        assertEquals(activity.getString(R.string.strand3Title), ((android.widget.Spinner) activity.findViewById(R.id.chooseWorkingStrandInput)).getSelectedItem());
+        // The working strand shows once the whole read has ended.
+        waitUntil(() -> activity.getString(R.string.strand3Title).equals(((android.widget.Spinner) activity.findViewById(R.id.chooseWorkingStrandInput)).getSelectedItem()));
+        run(300);
 
         clickMenu(activity, R.id.action_edit);
         type(activity.findViewById(R.id.fragment_container), R.id.strand1StressingForceInputText, "150.0");
@@ -237,10 +250,13 @@ public class MachineScreensTest {
         activity.findViewById(R.id.loginCard).performClick();
         answer("<INITIAL_ADMIN_PASSWORD>");
         waitUntil(() -> activity.findViewById(R.id.setDatetimeCard).getVisibility() == View.VISIBLE);
+        readEnded("MPU-3");
 
         activity.findViewById(R.id.setDatetimeCard).performClick();
         waitUntil(() -> activity.getCurrentScreen() instanceof MachineDateTimeFragment);
-        run(500);
+        waitUntil(() -> "MPU-3".equals(cloud.jallefen.contecprestressingcontrol.repo.MachineParametersRepository.getInstance()
+                .getLiveData().getValue().getMachineModel()));
+        run(300);
         View screen = activity.findViewById(R.id.fragment_container);
         type(screen, R.id.dateInput, "24/02/2027");
         type(screen, R.id.timeInput, "08:45:00");
