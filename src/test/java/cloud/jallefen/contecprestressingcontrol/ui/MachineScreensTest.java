@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -103,6 +104,23 @@ public class MachineScreensTest {
         waitUntil(() -> activity.findViewById(R.id.jack2ParametersCard).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.jack3ParametersCard).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.initMachineParametersCard).getVisibility());
+        assertAddressIconsDark(activity, R.id.imageView3, R.id.imageView4);
+        assertEquals(activity.findViewById(R.id.publicAddressLabel).getParent(),
+                activity.findViewById(R.id.machinePublicAddress).getParent());
+        assertEquals(activity.findViewById(R.id.plcAddressLabel).getParent(),
+                activity.findViewById(R.id.machinePlcAddress).getParent());
+    }
+
+    /** The header tints the icon of the address in use dark and the other light; both show an image. */
+    private static void assertAddressIconsDark(MachineListActivity activity, int dark, int light) throws Exception {
+        waitUntil(() -> tint(activity, dark) == activity.getColor(R.color.colorPrimaryDark));
+        assertEquals(activity.getColor(R.color.colorPrimary), tint(activity, light));
+        assertNotNull(((ImageView) activity.findViewById(light)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(dark)).getDrawable());
+    }
+
+    private static int tint(MachineListActivity activity, int id) {
+        return ((ImageView) activity.findViewById(id)).getImageTintList().getDefaultColor();
     }
 
     @Test
@@ -118,6 +136,7 @@ public class MachineScreensTest {
         openFirstMachine(activity);
         waitUntil(() -> !inBackground(() -> database.machineDao().getMachineByID(1)).getPublic_address_is_default());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.initMachineParametersCard).getVisibility());
+        assertAddressIconsDark(activity, R.id.imageView4, R.id.imageView3);
 
         machine.close();
         activity.onBackPressed();

@@ -2,9 +2,12 @@ package cloud.jallefen.contecprestressingcontrol.ui;
 
 import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -50,11 +53,23 @@ public class ParameterScreensTest {
     @Test
     public void realtimeValuesRefreshWhileShownAndStopWhenLeft() throws Exception {
         seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 12.5);
+        seedInt(machine, Constants.REGISTER_REALTIME_IN_ALARM_BIT, 1);
+        seedInt(machine, Constants.REGISTER_ALERT_PRESSOSTATO, 1);
         MachineListActivity activity = openCard(R.id.realtimeJobParametersCard);
         waitUntil(() -> shown(activity).contains("12.5"));
-
+        // the header holds an imageView4 too: the alarm icon is the one beside the alarm text
+        ImageView alarmIcon = ((View) activity.findViewById(R.id.textView4).getParent()).findViewById(R.id.imageView4);
+        ImageView pressureIcon = activity.findViewById(R.id.pressureAlertIcon);
+        waitUntil(() -> alarmIcon.getVisibility() == View.VISIBLE);
+        assertNotNull(alarmIcon.getDrawable());
+        assertNotNull(pressureIcon.getDrawable());
+        assertEquals(activity.getColor(R.color.yellow), pressureIcon.getImageTintList().getDefaultColor());
+        seedInt(machine, Constants.REGISTER_REALTIME_IN_ALARM_BIT, 0);
+        seedInt(machine, Constants.REGISTER_ALERT_PRESSOSTATO, 0);
         seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 33.25);
         waitUntil(() -> shown(activity).contains("33.2"));
+        waitUntil(() -> alarmIcon.getVisibility() == View.GONE);
+        assertEquals(activity.getColor(R.color.white), pressureIcon.getImageTintList().getDefaultColor());
 
         activity.onBackPressed();
         run(1500);
