@@ -1,12 +1,16 @@
 package cloud.jallefen.contecprestressingcontrol.ui;
 
 import static cloud.jallefen.contecprestressingcontrol.MachineTestSupport.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.Paint;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
@@ -17,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import cloud.jallefen.contecprestressingcontrol.Constants;
 import cloud.jallefen.contecprestressingcontrol.R;
@@ -51,6 +56,7 @@ public class ParameterScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp-xxhdpi")
     public void realtimeValuesRefreshWhileShownAndStopWhenLeft() throws Exception {
         seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 12.5);
         seedInt(machine, Constants.REGISTER_REALTIME_IN_ALARM_BIT, 1);
@@ -66,17 +72,54 @@ public class ParameterScreensTest {
         assertEquals(activity.getColor(R.color.yellow), pressureIcon.getImageTintList().getDefaultColor());
         seedInt(machine, Constants.REGISTER_REALTIME_IN_ALARM_BIT, 0);
         seedInt(machine, Constants.REGISTER_ALERT_PRESSOSTATO, 0);
-        seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 33.25);
-        waitUntil(() -> shown(activity).contains("33.2"));
+        seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 175.0);
+        waitUntil(() -> shown(activity).contains("175"));
         waitUntil(() -> alarmIcon.getVisibility() == View.GONE);
         assertEquals(activity.getColor(R.color.white), pressureIcon.getImageTintList().getDefaultColor());
+        assertGaugesHoldTheirNeedles(activity);
 
         activity.onBackPressed();
         run(1500);
         seedDouble(machine, Constants.REGISTER_REALTIME_PRESSURE, 44.0);
         run(2500);
         ParametersInfo parameters = MachineParametersRepository.getInstance().getLiveData().getValue();
-        assertEquals(33.25, parameters.getPressureRealtime(), 0.001);
+        assertEquals(175.0, parameters.getPressureRealtime(), 0.001);
+    }
+
+    /**
+     * Each needle layer lies on its gauge, the dial keeps its numbers (40 px, 350 at its right
+     * end) inside its frame, the force numbers (30 px) fit above the bar, and at 175 bar, half the
+     * scale, the needle drawn toward 0 has turned to point straight up from the dial's centre.
+     */
+    private static void assertGaugesHoldTheirNeedles(MachineListActivity activity) {
+        View dial = activity.findViewById(R.id.gaugePressure), needle = activity.findViewById(R.id.needleLayer);
+        View bar = activity.findViewById(R.id.forceLoadGauge), forceNeedle = activity.findViewById(R.id.forceNeedleLayer);
+        int[] dialAt = new int[2], needleAt = new int[2], barAt = new int[2], forceNeedleAt = new int[2];
+        dial.getLocationOnScreen(dialAt);
+        needle.getLocationOnScreen(needleAt);
+        bar.getLocationOnScreen(barAt);
+        forceNeedle.getLocationOnScreen(forceNeedleAt);
+        assertArrayEquals(dialAt, needleAt);
+        assertArrayEquals(barAt, forceNeedleAt);
+        int w = dial.getWidth(), h = dial.getHeight();
+        assertEquals(w, needle.getWidth());
+        assertEquals(h, needle.getHeight());
+        assertEquals(bar.getWidth(), forceNeedle.getWidth());
+        assertEquals(bar.getHeight(), forceNeedle.getHeight());
+        Paint numbers = new Paint();
+        numbers.setTextSize(40f);
+        assertTrue(h > 95 + 40 && w / 2 + h - 30 + numbers.measureText("350") <= w);
+        assertTrue(bar.getHeight() * 0.35f - 5 >= 30);
+
+        Animation turn = needle.getAnimation();
+        turn.initialize(w, h, w, h);
+        Transformation end = new Transformation();
+        turn.getTransformation(0, end);
+        turn.getTransformation(Long.MAX_VALUE / 4, end);
+        float[] tip = {w / 2f - (h - 35), h - 10};
+        end.getMatrix().mapPoints(tip);
+        assertEquals(w / 2f, tip[0], h * 0.05f);
+        assertTrue(tip[1] < h / 4f);
     }
 
     private static final int[][] JOB_TEXTS = {Constants.REGISTER_BATCH_NUMBER, Constants.REGISTER_COIL_NUMBER,
