@@ -486,7 +486,7 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding  {
 
 
                 // read (jobDetailsInfo.realLoad) + (" daN")
-                stringFormatJobDetailsInfoRealLoadInt1StringDaN = (jobDetailsInfoRealLoad) + (" daN");
+                stringFormatJobDetailsInfoRealLoadInt1StringDaN = (jobDetailsInfoRealLoad) != (null) ? (jobDetailsInfoRealLoad) + (" daN") : null;
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
