@@ -43,7 +43,7 @@ public class MachineModbus {
      * queue is dropped.
      */
     boolean failed;
-    private ParametersInfo parametersInfo;
+    private ParametersInfo parametersInfo = new ParametersInfo();
 
     /**
      * Defaults: no keep-alive, timeout 1000 and 3 retries.
