@@ -192,13 +192,12 @@ public class JackObject {
 
         // Flags are listed from strand 4 down to strand 1, and intbooleansToShort packs them in
         // this order into one register. Swapping entries moves a flag to another strand's
-        // position. All four flags must be non-null here, since unboxing a null Boolean throws
-        // NullPointerException.
+        // position. A null flag counts as inactive.
         int[] baseIntArray = {
-                jackStrand4Active ? 1 : 0,
-                jackStrand3Active ? 1 : 0,
-                jackStrand2Active ? 1 : 0,
-                jackStrand1Active ? 1 : 0,
+                jackStrand4Active != null && jackStrand4Active ? 1 : 0,
+                jackStrand3Active != null && jackStrand3Active ? 1 : 0,
+                jackStrand2Active != null && jackStrand2Active ? 1 : 0,
+                jackStrand1Active != null && jackStrand1Active ? 1 : 0,
         };
         shortArrays[12] = intbooleansToShort(baseIntArray);
 
