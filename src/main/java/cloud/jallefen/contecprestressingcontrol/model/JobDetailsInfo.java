@@ -98,43 +98,43 @@ public class JobDetailsInfo {
 
         sb.append("<WORKHEADER");
         sb.append(" " + "data" + "=\"");
-        sb.append(jobDate);
+        sb.append(escapeXml(jobDate));
         sb.append("\"");
         sb.append(" " + "machine_serial" + "=\"");
-        sb.append(machineSerial);
+        sb.append(escapeXml(machineSerial));
         sb.append("\"");
         sb.append(" " + "rope_producer" + "=\"");
-        sb.append(ropeProducer);
+        sb.append(escapeXml(ropeProducer));
         sb.append("\"");
         sb.append(" " + "rope_lot" + "=\"");
-        sb.append(ropeLot);
+        sb.append(escapeXml(ropeLot));
         sb.append("\"");
         sb.append(" " + "rope_roll" + "=\"");
-        sb.append(ropeRoll);
+        sb.append(escapeXml(ropeRoll));
         sb.append("\"");
         sb.append(" " + "rope_certificate" + "=\"");
-        sb.append(ropeCertificate);
+        sb.append(escapeXml(ropeCertificate));
         sb.append("\"");
         sb.append(" " + "track" + "=\"");
-        sb.append(track);
+        sb.append(escapeXml(track));
         sb.append("\"");
         sb.append(" " + "order" + "=\"");
-        sb.append(order);
+        sb.append(escapeXml(order));
         sb.append("\"");
         sb.append(" " + "element" + "=\"");
-        sb.append(element);
+        sb.append(escapeXml(element));
         sb.append("\" ");
         sb.append(" " + "draw" + "=\"");
-        sb.append(draw);
+        sb.append(escapeXml(draw));
         sb.append("\"");
         sb.append(" " + "expected_load" + "=\"");
-        sb.append(expectedLoad);
+        sb.append(escapeXml(expectedLoad));
         sb.append("\"");
         sb.append(" " + "rope_number" + "=\"");
-        sb.append(ropeNumber);
+        sb.append(escapeXml(ropeNumber));
         sb.append("\"");
         sb.append(" " + "real_load" + "=\"");
-        sb.append(realLoad);
+        sb.append(escapeXml(realLoad));
         sb.append("\"");
         sb.append(" " + "check" + "=\"");
         if(check != null)
@@ -148,7 +148,7 @@ public class JobDetailsInfo {
         sb.append(model);
         sb.append("\"");
         sb.append(" " + "container" + "=\"");
-        sb.append(track);
+        sb.append(escapeXml(track));
         sb.append("\"");
         sb.append(" " + "el_enabled" + "=\"");
         // This writes back into the field, not just the output. After the first call, a null or
@@ -229,7 +229,7 @@ public class JobDetailsInfo {
             sb.append(row.dateTime);
             sb.append("\" ");
             sb.append(" " + "container" + "=\"");
-            sb.append(row.container);
+            sb.append(escapeXml(row.container));
             sb.append("\" ");
             sb.append(" " + "gun" + "=\"");
             sb.append(row.gun);
@@ -272,6 +272,12 @@ public class JobDetailsInfo {
         sb.append("</WORKHEADER>");
 
         return sb.toString();
+    }
+
+    private static String escapeXml(String s) {
+        if (s == null)
+            return null;
+        return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**
@@ -383,7 +389,7 @@ public class JobDetailsInfo {
                 // 6 fields and job 5 needs at least 31. Slots that are not filled keep the empty
                 // values set by the AutoJobRow constructor.
                 if (headerAutoJob.length > (i * AUTO_JOB_OFFSET) + AUTO_JOB_OFFSET &&
-                        (!headerAutoJob[(i * AUTO_JOB_OFFSET) + 1].equals("") ||
+                        (!headerAutoJob[(i * AUTO_JOB_OFFSET) + 1].equals("") &&
                                 !headerAutoJob[(i * AUTO_JOB_OFFSET) + 1].equals("0"))) {
 
                     autoJobRows.get(i).setJack(headerAutoJob[(i * 5) + 1]);
@@ -416,9 +422,8 @@ public class JobDetailsInfo {
 
             if (dataRow[1].equals("0")) break;
 
-            // i equals 1 only when there is no auto line, because detail rows then start at index
-            // 1. When useAuto is "1", formwork is never read from the file and stays null.
-            if (i == 1) formwork = dataRow[3];
+            // Formwork is read from the first detail row, whichever line that row is on.
+            if (i == row) formwork = dataRow[3];
 
             JobDetailRow jobRow = new JobDetailRow(Integer.parseInt(dataRow[1]));
 
@@ -448,10 +453,9 @@ public class JobDetailsInfo {
         }
 
         // Compares the summed theoretical quantity with the number of detail rows parsed. Without
-        // an auto line, theoricTotalQty stays 0, so any file with at least one detail row sets
-        // this warning.
+        // an auto line there is no theoretical total, so the check is skipped.
         warningTotalJobQuantity = false;
-        if (!(theoricTotalQty == jobDetailRows.size())) {
+        if (useAuto.equals("1") && !(theoricTotalQty == jobDetailRows.size())) {
             warningTotalJobQuantity = true;
         }
 
@@ -580,7 +584,7 @@ public class JobDetailsInfo {
                 sb.append(0);
             }
             sb.append(DELIM);
-            sb.append(row.container);
+            sb.append(formwork);
             sb.append(DELIM);
             sb.append(row.gun);
             sb.append(DELIM);
