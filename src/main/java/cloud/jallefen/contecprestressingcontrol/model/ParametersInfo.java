@@ -694,8 +694,9 @@ public class ParametersInfo {
     public String printBackupDataHex() {
         String result = "";
 
+        int address = getBackupFirstRegisterAddress();
+
         for (short[] data : blobBackupDataCollection) {
-            int address = getBackupFirstRegisterAddress();
 
             // Rows that were never filled are null and are skipped.
             if (data != null && data.length > 0) {
@@ -762,6 +763,10 @@ public class ParametersInfo {
     public static Short[] getStringParameterShortArray(String parameterValue, int [] registerInfo){
         // Characters that US-ASCII cannot map become '?', so each character still takes exactly
         // one byte and the byte count matches the register layout.
+        // A null value is written as zero registers, like the other encoders.
+        if (parameterValue == null) {
+            parameterValue = "";
+        }
         byte [] bytesArray = parameterValue.getBytes(Charset.forName("US-ASCII"));
         //np: numero de registradores de 16 bits para escrever parâmetro
         int np = registerInfo[1];
@@ -1622,11 +1627,15 @@ public class ParametersInfo {
     }
 
     /**
-     * This appends the character 1 to the string instead of adding one, so "12" becomes "121" and
-     * a null count gives "null1".
+     * Returns the count plus one, so "12" becomes "13". A null or non-numeric count gives the
+     * localized data-not-available text.
      */
     public String getNTiroCorrente() {
-        return totalStrands + "1";
+        try {
+            return String.valueOf(Integer.parseInt(totalStrands.trim()) + 1);
+        } catch (Exception e) {
+            return App.getContext().getResources().getString(R.string.data_not_available);
+        }
     }
 
     public void setTotalStrands(String totalStrands) {
