@@ -74,6 +74,7 @@ public class JobReportGenerator {
                 // Each page has its own content stream. It is closed before the next page is
                 // started, and a stream must be closed before the document is saved.
                 PDPageContentStream contentStream = new PDPageContentStream(document, page1);
+                try {
 
                 int initY = printHeaderPdf(context, document, contentStream, font, fontBold, companyInfo, jobDetailsInfo,logo);
 
@@ -89,7 +90,9 @@ public class JobReportGenerator {
                 printRows(context, document, contentStream, initY, page * rowsPerPage, initReport, font, fontBold, jobDetailsInfo.getJobDetailRows(), jobDetailsInfo.getElEnabledBoolean());
                 printFooterPdf(context, document, contentStream, font, fontBold, jobDetailsInfo);
 
-                contentStream.close();
+                } finally {
+                    contentStream.close();
+                }
             }
 
             // Save the final pdf to a file
@@ -116,6 +119,11 @@ public class JobReportGenerator {
 
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                document.close();
+            } catch (IOException ignored) {
+            }
         }
 
         // Any IOException while building or saving gives null. Callers must check for it.
@@ -151,6 +159,7 @@ public class JobReportGenerator {
                 PDPage page1 = new PDPage(PDRectangle.A4);
                 document.addPage(page1);
                 PDPageContentStream contentStream = new PDPageContentStream(document, page1);
+                try {
 
                 int initY = printHeaderPdf(context, document, contentStream, font, fontBold, companyInfo, jobDetailsInfo,logo);
 
@@ -162,7 +171,9 @@ public class JobReportGenerator {
                 printRows(context, document, contentStream, initY, page * rowsPerPage, initReport, font, fontBold, jobDetailsInfo.getJobDetailRows(), jobDetailsInfo.getElEnabledBoolean());
                 printFooterPdf(context, document, contentStream, font, fontBold, jobDetailsInfo);
 
-                contentStream.close();
+                } finally {
+                    contentStream.close();
+                }
             }
 
 
@@ -171,6 +182,7 @@ public class JobReportGenerator {
                 PDPage page1 = new PDPage(PDRectangle.A4);
                 document.addPage(page1);
                 PDPageContentStream stream = new PDPageContentStream(document, page1);
+                try {
 
                 //Header
                 int initY = printHeaderPdf(context, document, stream, font, fontBold, companyInfo, jobDetailsInfo,logo);
@@ -214,7 +226,9 @@ public class JobReportGenerator {
                 // measured from that line.
                 printAnomalies(context, document, stream, endAutoJobRows - 24, font, fontBold, jobDetailsInfo);
 
-                stream.close();
+                } finally {
+                    stream.close();
+                }
             }
 
 
@@ -241,6 +255,11 @@ public class JobReportGenerator {
 
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                document.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return null;
@@ -330,6 +349,11 @@ public class JobReportGenerator {
 
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                document.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return null;
