@@ -289,11 +289,12 @@ public class CompanyInfoRepository {
             catch (IOException e)
             {
                 e.printStackTrace();
+                new File(pathLogo).delete();
             }
             finally
             {
                 // Both streams are closed here even after an IOException. A failure to close is
-                // only printed.
+                // printed and the incomplete logo file is removed.
                 try
                 {
                     if (in != null)
@@ -309,6 +310,7 @@ public class CompanyInfoRepository {
                 {
 
                     e.printStackTrace();
+                    new File(pathLogo).delete();
                 }
             }
 
