@@ -86,16 +86,13 @@ public class DbBackupRepository {
      * @throws IOException when any exception occurs with a file operation.
      */
     private static void copy(File src, File dst) throws IOException {
-        FileInputStream inputStream = new FileInputStream(src);
-        FileOutputStream outputStream = new FileOutputStream(dst);
+        try (FileInputStream inputStream = new FileInputStream(src);
+             FileOutputStream outputStream = new FileOutputStream(dst)) {
+            FileChannel inChannel = inputStream.getChannel();
+            FileChannel outChannel = outputStream.getChannel();
 
-        FileChannel inChannel = inputStream.getChannel();
-        FileChannel outChannel = outputStream.getChannel();
-
-        inChannel.transferTo(0, inChannel.size(), outChannel);
-
-        inputStream.close();
-        outputStream.close();
+            inChannel.transferTo(0, inChannel.size(), outChannel);
+        }
     }
 
     private static class InternalBackupToFileTask extends AsyncTask<Void, Void, Integer> {
@@ -138,16 +135,13 @@ public class DbBackupRepository {
 
                 // Create the backup file and copy the db file into it
                 if (backupFile.createNewFile()) {
-                    FileInputStream inputStream = new FileInputStream(mainDatabase);
-                    FileOutputStream outputStream = new FileOutputStream(backupFile);
+                    try (FileInputStream inputStream = new FileInputStream(mainDatabase);
+                         FileOutputStream outputStream = new FileOutputStream(backupFile)) {
+                        FileChannel inChannel = inputStream.getChannel();
+                        FileChannel outChannel = outputStream.getChannel();
 
-                    FileChannel inChannel = inputStream.getChannel();
-                    FileChannel outChannel = outputStream.getChannel();
-
-                    inChannel.transferTo(0, inChannel.size(), outChannel);
-
-                    inputStream.close();
-                    outputStream.close();
+                        inChannel.transferTo(0, inChannel.size(), outChannel);
+                    }
 
                     operationStatus.get().postValue(2);
 
@@ -212,24 +206,27 @@ public class DbBackupRepository {
 
                 if (beBackupFile.createNewFile()) {
                     //Create a Backup Before performing the restore
-                    copy(mainDatabase, beBackupFile);
+                    try {
+                        copy(mainDatabase, beBackupFile);
+                    } catch (IOException e) {
+                        beBackupFile.delete();
+                        throw e;
+                    }
 
                     //Open the chosenFile InputStream to pipe the binaries
-                    InputStream is = application
+                    try (InputStream is = application
                             .getContentResolver()
                             .openInputStream(chosenFile);
+                         //Open the app database OutputStream to pipe the binaries
+                         OutputStream os = new FileOutputStream(mainDatabase)) {
 
-                    //Open the app database OutputStream to pipe the binaries
-                    OutputStream os = new FileOutputStream(mainDatabase);
-
-                    //Transfer bytes from in to out
-                    byte[] buf = new byte[1024];
-                    int len;
-                    while ((len = is.read(buf)) > 0) {
-                        os.write(buf, 0, len);
+                        //Transfer bytes from in to out
+                        byte[] buf = new byte[1024];
+                        int len;
+                        while ((len = is.read(buf)) > 0) {
+                            os.write(buf, 0, len);
+                        }
                     }
-                    os.close();
-                    is.close();
 
                     operationStatus.get().postValue(6);
 
