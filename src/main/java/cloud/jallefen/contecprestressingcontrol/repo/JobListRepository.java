@@ -324,7 +324,10 @@ public class JobListRepository {
                 FTPClient con = new FTPClient();
                 con.setConnectTimeout(5000);
                 con.connect(host);
-                con.login("<FTP_USERNAME>", "<FTP_PASSWORD>");
+                if (!con.login("<FTP_USERNAME>", "<FTP_PASSWORD>")) {
+                    con.disconnect();
+                    return 3;
+                }
                 boolean available = con.changeWorkingDirectory("/usr/CSV_Jallefen/");
                 if (!available) {
                     con.makeDirectory("/usr/CSV_Jallefen/");
@@ -377,8 +380,8 @@ public class JobListRepository {
             if (Constants.TEST_DEBUG) {
                 jobList.add(new Job("1539956593"));
             } else {
+                FTPClient con = new FTPClient();
                 try {
-                    FTPClient con = new FTPClient();
                     con.setConnectTimeout(5000);
                     con.connect(host);
                     con.login("<FTP_USERNAME>", "<FTP_PASSWORD>");
@@ -403,6 +406,13 @@ public class JobListRepository {
 
                 } catch (Exception e) {
                     Log.e("FTP_CLIENT", e.getMessage());
+                } finally {
+                    if (con.isConnected()) {
+                        try {
+                            con.disconnect();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
             return 1;
@@ -451,9 +461,14 @@ public class JobListRepository {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
                     StringBuilder responseStrBuilder = new StringBuilder();
                     String inputStr;
-                    while ((inputStr = reader.readLine()) != null) {
-                        responseStrBuilder.append(inputStr + "\r\n");
+                    try {
+                        while ((inputStr = reader.readLine()) != null) {
+                            responseStrBuilder.append(inputStr + "\r\n");
+                        }
+                    } finally {
+                        reader.close();
                     }
+                    con.completePendingCommand();
                     String csvJobDetails = responseStrBuilder.toString();
                     jobDetails = new JobDetailsInfo(csvJobDetails, filename);
                     con.logout();
@@ -502,10 +517,13 @@ public class JobListRepository {
                 con.login("<FTP_USERNAME>", "<FTP_PASSWORD>");
                 con.changeWorkingDirectory("/usr/CSV_Jallefen/");
                 con.enterLocalPassiveMode();
-                con.deleteFile(filename);
+                boolean deleted = con.deleteFile(filename);
                 jobListFilesOnlineCount.get().postValue(con.listFiles().length);
                 con.logout();
                 con.disconnect();
+                if (!deleted) {
+                    return 3;
+                }
             } catch (Exception e) {
                 Log.e("FTP_CLIENT", e.getMessage());
                 return 3;
