@@ -122,7 +122,7 @@ public class MachineParametersRepository {
      */
     public void getMainParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
 
         }
         if (Constants.TEST_DEBUG) {
@@ -152,7 +152,7 @@ public class MachineParametersRepository {
      */
     public void getMainParameters(Machine machine, boolean localtest) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             // Resets the recipe, working, elongation and enable bits to false, so the local test
@@ -200,7 +200,7 @@ public class MachineParametersRepository {
      */
     public void getGeneralParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(1);
@@ -232,7 +232,7 @@ public class MachineParametersRepository {
      */
     public void getElongationParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(1);
@@ -293,7 +293,7 @@ public class MachineParametersRepository {
 
     public void getJackParameters(Machine machine, int numjack) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         // The debug branch always fills jack 1 and ignores numjack, so the simulated values appear
         // on jack 1 whichever jack was requested.
@@ -388,7 +388,7 @@ public class MachineParametersRepository {
      */
     public void getMaintenanceParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setTotalServiceTime(5L);
@@ -413,7 +413,7 @@ public class MachineParametersRepository {
      */
     public void getMachineRealtimeParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(1);
@@ -454,7 +454,7 @@ public class MachineParametersRepository {
      */
     public void getJobParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(1);
@@ -476,7 +476,7 @@ public class MachineParametersRepository {
      */
     public void getJobRecipeParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(1);
@@ -498,7 +498,7 @@ public class MachineParametersRepository {
      */
     public void getBackupInfoParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(1);
@@ -520,7 +520,7 @@ public class MachineParametersRepository {
      */
     public void getBackupDataParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(1);
@@ -544,7 +544,7 @@ public class MachineParametersRepository {
     public void writeBackupDataParameters(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -570,7 +570,7 @@ public class MachineParametersRepository {
     public void writeJobParameters(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -592,7 +592,7 @@ public class MachineParametersRepository {
 
     public void writeJobRecipeParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -618,7 +618,7 @@ public class MachineParametersRepository {
      */
     public void emptyJobRecipeParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -640,7 +640,7 @@ public class MachineParametersRepository {
 
     public void writeEnableProgramJobsParameters(Machine machine) {
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -683,7 +683,7 @@ public class MachineParametersRepository {
     public void writeInitMachineParameters(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -705,7 +705,7 @@ public class MachineParametersRepository {
     public void writeDateTime(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -726,7 +726,7 @@ public class MachineParametersRepository {
     public void writeGeneralParameters(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
         if (Constants.TEST_DEBUG) {
             data.getValue().setStatus(5);
@@ -747,7 +747,7 @@ public class MachineParametersRepository {
     public void writeElongationParameters(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -770,7 +770,7 @@ public class MachineParametersRepository {
     public void writeBackupInfoParameters(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
@@ -793,7 +793,7 @@ public class MachineParametersRepository {
     public void writeMaintenanceParameters(Machine machine) {
 
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new MutableLiveData<>(new ParametersInfo());
         }
 
         if (Constants.TEST_DEBUG) {
