@@ -361,7 +361,7 @@ public class BackupDataListFragment extends Fragment implements GetMachineCallba
             }
         };
 
-        mBackupListViewModel.getMachineBackupData().observe(this, observer);
+        mBackupListViewModel.getMachineBackupData().observe(getViewLifecycleOwner(), observer);
     }
 
     public void launchBackupOperation() {
@@ -493,9 +493,10 @@ public class BackupDataListFragment extends Fragment implements GetMachineCallba
                                 mBackupListViewModel.writeMachineBackupData(bindedMachine);
 
                             } catch (Exception e) {
-                                // A failed conversion is only logged. No write is sent and the
-                                // state stays at 2.
-                                Log.e(TAG, e.getMessage());
+                                // A failed conversion is logged, no write is sent and the
+                                // restore ends as failed.
+                                Log.e(TAG, String.valueOf(e.getMessage()));
+                                mBackupListViewModel.getRestoreOperationStatus().setValue(-1);
                             }
                         } else if (restoreOperationtatus == 3) {
                             mBackupListViewModel.writeCommandRestoreFlag(bindedMachine);
@@ -510,6 +511,8 @@ public class BackupDataListFragment extends Fragment implements GetMachineCallba
                             showRestoreDoneDialog();
                             ongoingRestoreOperation = false;
                             ongoingRestoreOperationStatus = null;
+
+                            mBackupListViewModel.getRestoreOperationStatus().removeObservers(BackupDataListFragment.this);
                         }
                     }
                 }
@@ -1015,7 +1018,12 @@ public class BackupDataListFragment extends Fragment implements GetMachineCallba
                                 return;
                             }
                             FileDescriptor fd = pfd.getFileDescriptor();
-                            String data1 = getStringFromFile(fd);
+                            String data1;
+                            try {
+                                data1 = getStringFromFile(fd);
+                            } finally {
+                                pfd.close();
+                            }
                             mBackupListViewModel.createBackupDataFile(bindedMachine, data1);
 
                             ongoingImportOperation = true;
