@@ -121,7 +121,7 @@ public class MachineElongationParametersFragment extends Fragment implements Get
     private void setEditButtonState() {
         if (editButton != null) {
             if (mMachineElongationParametersViewModel.getPrivilegeLevelData() != null && mMachineElongationParametersViewModel.getPrivilegeLevelData().getValue() >= 3) {
-                if (!binding.getParameters().isRunning()) {
+                if (binding.getParameters() != null && !binding.getParameters().isRunning()) {
                     editButton.setVisible(true).setEnabled(true);
                 } else {
                     editButton.setVisible(false).setEnabled(false);
@@ -158,6 +158,7 @@ public class MachineElongationParametersFragment extends Fragment implements Get
                         toast.setText(getString(R.string.writeJobParamError));
                         toast.show();
                         writeInProgress = false;
+                        showEditParamState();
                     } else if (!writeInProgress && param_.getStatus() == 2) {
                         toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                         toast.setDuration(Toast.LENGTH_LONG);
