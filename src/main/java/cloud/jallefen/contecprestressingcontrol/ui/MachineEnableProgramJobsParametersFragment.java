@@ -123,7 +123,7 @@ public class MachineEnableProgramJobsParametersFragment extends Fragment impleme
     private void setEditButtonState() {
         if (editButton != null) {
             if (mMachineEnableProgramJobsParametersViewModel.getPrivilegeLevelData() != null && mMachineEnableProgramJobsParametersViewModel.getPrivilegeLevelData().getValue() >= 3) {
-                if (!binding.getParameters().isRunning()) {
+                if (binding.getParameters() != null && !binding.getParameters().isRunning()) {
                     editButton.setVisible(true).setEnabled(true);
                 } else {
                     editButton.setVisible(false).setEnabled(false);
@@ -160,6 +160,7 @@ public class MachineEnableProgramJobsParametersFragment extends Fragment impleme
                         toast.setText(getString(R.string.writeJobParamError));
                         toast.show();
                         writeInProgress = false;
+                        showEditParamState();
                     } else if (!writeInProgress && param_.getStatus() == 2) {
                         toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                         toast.setDuration(Toast.LENGTH_LONG);
