@@ -121,7 +121,7 @@ public class MachineGeneralParametersFragment extends Fragment implements GetMac
         if (editButton!=null){
             // Editing requires privilege level 3 or higher
             if (mMachineGeneralParametersViewModel.getPrivilegeLevelData() != null && mMachineGeneralParametersViewModel.getPrivilegeLevelData().getValue()>=3) {
-                if(!binding.getParameters().isRunning()) {
+                if(binding.getParameters() != null && !binding.getParameters().isRunning()) {
                     editButton.setVisible(true).setEnabled(true);
                 }else{
                     editButton.setVisible(false).setEnabled(false);
@@ -152,6 +152,7 @@ public class MachineGeneralParametersFragment extends Fragment implements GetMac
                         toast.setText(getString(R.string.writeJobParamError));
                         toast.show();
                         writeInProgress = false;
+                        showEditParamState();
                     } else if (!writeInProgress && parametersInfo.getStatus() == 2) {
                         Toast toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                         toast.setDuration(Toast.LENGTH_LONG);
