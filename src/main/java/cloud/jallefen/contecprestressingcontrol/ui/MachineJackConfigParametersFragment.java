@@ -195,6 +195,7 @@ public class MachineJackConfigParametersFragment extends Fragment {
                             toast.show();
 
                             writeInProgress = false;
+                            showEditParamState();
                         }else if(!writeInProgress && parametersInfo.getStatus() == 2){
                             Toast toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                             toast.setDuration(Toast.LENGTH_LONG);
@@ -210,14 +211,17 @@ public class MachineJackConfigParametersFragment extends Fragment {
 
                             writeInProgress = false;
 
-                            // After a successful write, waits 2000 ms and then calls switchMode.
+                            // After a successful write, waits 2000 ms and then calls switchMode
+                            // if the fragment is still attached.
                             // Since editing is true, this leaves edit mode and reads the
                             // parameters back.
                             final Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    switchMode();
+                                    if (mListener != null) {
+                                        switchMode();
+                                    }
                                 }
                             }, 2000);
 
