@@ -228,6 +228,7 @@ public class MachineJackDynamicParametersFragment extends Fragment {
                             toast.setText(getString(R.string.writeJobParamError));
                             toast.show();
                             writeInProgress = false;
+                            showEditParamState();
                         } else if (!writeInProgress && o.getStatus() == 2) {
                             Toast toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                             toast.setDuration(Toast.LENGTH_LONG);
@@ -246,7 +247,9 @@ public class MachineJackDynamicParametersFragment extends Fragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    switchMode();
+                                    if (mListener != null) {
+                                        switchMode();
+                                    }
                                 }
                             }, 2000);
                         } else {
