@@ -35,6 +35,7 @@ public class MachineJackParametersFragment extends Fragment implements GetMachin
     private int mMachineId;
     private int mJackIndex;
     private LockableViewPager mViewPager;
+    private FragmentManager.FragmentLifecycleCallbacks mPageCallbacks;
 
     public static MachineJackParametersFragment newInstance(int machineId, int jackIndex) {
         MachineJackParametersFragment fragment = new MachineJackParametersFragment();
@@ -69,16 +70,26 @@ public class MachineJackParametersFragment extends Fragment implements GetMachin
         // The pager shows a page before the page has its views, and each page starts inactive
         // when it creates them: the page on screen is told again once it has started, so that it
         // reads its jack and takes only what that read delivers.
-        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+        mPageCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment page) {
                 if (page.getUserVisibleHint()) {
                     page.setUserVisibleHint(true);
                 }
             }
-        }, false);
+        };
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(mPageCallbacks, false);
         ViewModelProviders.of(getActivity()).get(MachineJackParametersViewModel.class).getMachine(this, mMachineId);
         return mViewPager;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPageCallbacks != null) {
+            getChildFragmentManager().unregisterFragmentLifecycleCallbacks(mPageCallbacks);
+            mPageCallbacks = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
