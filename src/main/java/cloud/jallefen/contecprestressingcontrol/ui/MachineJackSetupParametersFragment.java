@@ -251,6 +251,7 @@ public class MachineJackSetupParametersFragment extends Fragment {
                             toast.setText(getString(R.string.writeJobParamError));
                             toast.show();
                             writeInProgress = false;
+                            showEditParamState();
                         } else if (!writeInProgress && (parametersInfo.getStatus() == 2)) {
                             Toast toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                             toast.setDuration(Toast.LENGTH_LONG);
@@ -272,7 +273,8 @@ public class MachineJackSetupParametersFragment extends Fragment {
                                     public void run() {
                                         //Dopo che viene scritto con successo dovrebbe rimanere nel frammento corrente e
                                         //mostrare i parametri in modalità di sola lettura
-                                        switchMode();
+                                        if (mListener != null && getView() != null)
+                                            switchMode();
                                     }
                                 }, 2000);
 
