@@ -232,6 +232,7 @@ public class MachineJobParametersFragment extends Fragment implements GetMachine
                         toast.setText(getString(R.string.writeJobParamError));
                         toast.show();
                         writeInProgress = false;
+                        showEditParamState();
                     } else if (!writeInProgress && (parametersInfo.getStatus() == 2)) {
                         Toast toast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                         toast.setDuration(Toast.LENGTH_LONG);
