@@ -204,6 +204,7 @@ public class MachineJobRecipeParametersFragment extends Fragment implements GetM
                         toast.setText(getString(R.string.writeJobParamError));
                         toast.show();
                         writeInProgress = false;
+                        showEditParamState();
                     } else if (!writeInProgress && cloudParam.getStatus() == 2) {
                         Toast toast = Toast.makeText((getActivity()), "message", Toast.LENGTH_SHORT);
                         toast.setDuration(Toast.LENGTH_LONG);
@@ -424,8 +425,8 @@ public class MachineJobRecipeParametersFragment extends Fragment implements GetM
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only re-evaluated when the quantity text changes. The jack must already be past
-                // position 0 ("Nessuno") when the digits are typed, or the button stays disabled.
+                // Re-evaluated when the quantity text changes and when a jack is selected. The jack
+                // must be past position 0 ("Nessuno"), or the button stays disabled.
                 // The text "0" is rejected, but "00" is not.
                 button.setEnabled(!s.toString().equals("") &&
                         jackSpinner.getSelectedItemPosition() > 0 &&
@@ -469,6 +470,9 @@ public class MachineJobRecipeParametersFragment extends Fragment implements GetM
                 SpinnerAdapter adapterSection = new SpinnerAdapter(mContext, sectionOptionsArrayList);
                 sectionSpinner.setAdapter(adapterSection);
                 sectionSpinner.setEnabled(true);
+                button.setEnabled(jackSpinner.getSelectedItemPosition() > 0 &&
+                        !qtyEdittext.getText().toString().equals("") &&
+                        !qtyEdittext.getText().toString().equals("0"));
             }
 
             @Override
@@ -490,7 +494,7 @@ public class MachineJobRecipeParametersFragment extends Fragment implements GetM
                 jack = 0;
                 section = 99;
 
-                // A single failure resets all three values to jack 0, section 99 and qty 0.
+                // A single failure leaves the dialog open and writes no row.
                 // Failures include a missing map entry unboxed to int, no section selected, or a
                 // digit string beyond int range, which makes parseInt throw.
                 try {
@@ -498,9 +502,7 @@ public class MachineJobRecipeParametersFragment extends Fragment implements GetM
                     section = sectionOptionsToArrayPos.get(sectionSpinner.getSelectedItemPosition());
                     qty = Integer.parseInt(qtyEdittext.getText().toString());
                 } catch (Exception e) {
-                    jack = 0;
-                    section = 99;
-                    qty = 0;
+                    return;
                 }
 
                 if(mMachineJobRecipeParametersViewModel.getData().getValue() != null) {
