@@ -103,7 +103,7 @@ public class MachineMaintenanceParametersFragment extends Fragment implements Ge
         // Editing is only offered from privilege level 3 and while the machine is not running
         if(editButton != null){
             if(mMachineMaintenanceParametersViewModel.getPrivilegeLevelData() != null && mMachineMaintenanceParametersViewModel.getPrivilegeLevelData().getValue() >= 3){
-                if(!binding.getParameters().isRunning()){
+                if(binding.getParameters() != null && !binding.getParameters().isRunning()){
                     editButton.setVisible(true).setEnabled(true);
                 }
                 else {
@@ -133,6 +133,7 @@ public class MachineMaintenanceParametersFragment extends Fragment implements Ge
                         errorToast.setText(getString(R.string.writeJobParamError));
                         errorToast.show();
                         writeInProgress = false;
+                        showEditParamState();
                     } else if (!writeInProgress && parametersInfo.getStatus() == 2) {
                         Toast errorToast = Toast.makeText(getActivity(), "message", Toast.LENGTH_SHORT);
                         errorToast.setDuration(Toast.LENGTH_LONG);
