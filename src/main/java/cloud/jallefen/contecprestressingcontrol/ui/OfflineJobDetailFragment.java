@@ -204,6 +204,9 @@ public class OfflineJobDetailFragment extends Fragment implements GetMachineCall
      * Displays the loading view and requests the PDF report.
      */
     private void sharePDFReport() {
+        if(mJobDetails == null) {
+            return;
+        }
         Observer<File> observer = new Observer<File>() {
             @Override
             public void onChanged(final File jobPdf) {
@@ -581,7 +584,7 @@ public class OfflineJobDetailFragment extends Fragment implements GetMachineCall
             fragmentMenu.findItem(R.id.action_edit).setVisible(true).setEnabled(true);
             fragmentMenu.findItem(R.id.action_share).setVisible(true).setEnabled(true);
             fragmentMenu.findItem(R.id.action_delete).setVisible(true).setEnabled(true);
-            fragmentMenu.findItem(R.id.action_clear_all).setVisible(true).setEnabled(true);
+            fragmentMenu.findItem(R.id.action_clear_all).setVisible(false).setEnabled(false);
             // Leaving edit mode reloads the report for the same machine and file.
             mJobDetailsViewModel.getJobDetails(bindedMachine, mFilename);
         }
