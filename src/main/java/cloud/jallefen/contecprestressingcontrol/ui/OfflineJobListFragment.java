@@ -167,6 +167,7 @@ public class OfflineJobListFragment extends Fragment implements GetMachineCallba
                         toast.setText(getString(R.string.successfullDeleteOfflineReportDialog));
                         toast.show();
                         progressBar.setVisibility(View.GONE);
+                        mJobListViewModel.getOperationStatus().removeObserver(this);
                         // The list is reloaded only after a successful delete; a failure leaves
                         // the shown jobs as they are.
                         refreshJobList();
@@ -176,6 +177,7 @@ public class OfflineJobListFragment extends Fragment implements GetMachineCallba
                         toast.setText(getString(R.string.failedDeleteOfflineReportDialog));
                         toast.show();
                         progressBar.setVisibility(View.GONE);
+                        mJobListViewModel.getOperationStatus().removeObserver(this);
                     }
                 }
             };
@@ -186,7 +188,7 @@ public class OfflineJobListFragment extends Fragment implements GetMachineCallba
             // value at once; this way it receives 1, which it ignores, and not a 2 or 3 left over
             // from an earlier deletion.
             mJobListViewModel.getOperationStatus().setValue(1);
-            mJobListViewModel.getOperationStatus().observe(this, jobsObserver);
+            mJobListViewModel.getOperationStatus().observe(getViewLifecycleOwner(), jobsObserver);
             mJobListViewModel.initializeJobListDirectory(bindedMachine);
         }
     }
