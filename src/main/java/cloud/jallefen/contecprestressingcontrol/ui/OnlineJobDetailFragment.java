@@ -221,6 +221,9 @@ public class OnlineJobDetailFragment extends Fragment implements GetMachineCallb
      * Share a PDF report file
      */
     private void sharePDFReport() {
+        if(mJobDetails == null) {
+            return;
+        }
         Observer pdfJobDetailsObserver = new Observer<File>() {
             @Override
             public void onChanged(final File s) {
@@ -329,6 +332,7 @@ public class OnlineJobDetailFragment extends Fragment implements GetMachineCallb
         // Status codes as used here: 1 running, 2 done, 3 failed. Setting 1 before observing means
         // a new observer first receives 1, which it ignores, rather than a 2 or 3 left over from
         // an earlier operation.
+        mJobDetailsViewModel.getOperationStatus().removeObservers(this);
         mJobDetailsViewModel.getOperationStatus().setValue(1);
         mJobDetailsViewModel.getOperationStatus().observe(this, operationObserver);
         mJobDetailsViewModel.saveOfflineJobDetails(bindedMachine, mFilename);
@@ -370,6 +374,7 @@ public class OnlineJobDetailFragment extends Fragment implements GetMachineCallb
 
         // As in saveOfflineReport, the status is set to running before observing so a stale result
         // cannot fire immediately.
+        mJobDetailsViewModel.getOperationStatus().removeObservers(this);
         mJobDetailsViewModel.getOperationStatus().setValue(1);
         mJobDetailsViewModel.getOperationStatus().observe(this, operationObserver);
         mJobDetailsViewModel.deleteJobDetails(bindedMachine, mFilename);
