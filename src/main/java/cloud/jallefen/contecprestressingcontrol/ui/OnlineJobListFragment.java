@@ -148,7 +148,7 @@ public class OnlineJobListFragment extends Fragment implements GetMachineCallbac
 
 
         //observer for modbus data
-        mJobListViewModel.getModbusData().observe(this, modbusDataObserver);
+        mJobListViewModel.getModbusData().observe(getViewLifecycleOwner(), modbusDataObserver);
 
         //retrieve machine; the result arrives in onLoadedMachine
         mJobListViewModel.getMachine(this, mMachineId);
@@ -218,6 +218,7 @@ public class OnlineJobListFragment extends Fragment implements GetMachineCallbac
             // branch handles. A 2, 3 or 4 left over from an earlier run therefore cannot start a
             // write or show a toast again.
             mJobListViewModel.getOperationStatus().setValue(1);
+            mJobListViewModel.getOperationStatus().removeObservers(this);
             mJobListViewModel.getOperationStatus().observe(this, operationObserver);
 
             mJobListViewModel.initializeJobListDirectory(bindedMachine);
