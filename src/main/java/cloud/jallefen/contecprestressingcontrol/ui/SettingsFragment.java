@@ -40,6 +40,7 @@ public class SettingsFragment extends Fragment {
 
     private FragmentSettingsBinding binding;
     private SettingsViewModel mSettingsViewModel;
+    private boolean mStatusShown;
 
     public SettingsFragment() {
         // Required empty public constructor
@@ -49,6 +50,13 @@ public class SettingsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        mStatusShown = savedInstanceState != null && savedInstanceState.getBoolean("statusShown");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("statusShown", mStatusShown);
     }
 
     @Override
@@ -119,9 +127,13 @@ public class SettingsFragment extends Fragment {
         binding.loadProgressBar.setVisibility(running ? View.VISIBLE : View.GONE);
         binding.backupInternalDbButton.setEnabled(!running);
         binding.restoreInternalDbButton.setEnabled(!running);
-        if (status == null || running) {
+        if (running) {
+            mStatusShown = false;
+        }
+        if (status == null || running || mStatusShown) {
             return;
         }
+        mStatusShown = true;
         int message = status == 3 ? R.string.backup_done_title : status == 4 ? R.string.backup_error_title
                 : status == 7 ? R.string.restore_done_title : R.string.restore_error_title;
         Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
