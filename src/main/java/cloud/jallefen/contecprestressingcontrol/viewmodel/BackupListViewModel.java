@@ -20,9 +20,10 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Backs the backup list screen with three repositories. Apart from the backup and restore status,
- * every LiveData here comes from a repository rather than being created here. Values posted
- * through those repositories therefore reach this screen and any other holder of the same objects.
+ * Backs the backup list screen with three repositories. Apart from the backup and restore status
+ * and the backup data list, every LiveData here comes from a repository rather than being created
+ * here. Values posted through those repositories therefore reach this screen and any other holder
+ * of the same objects.
  */
 public class BackupListViewModel extends AndroidViewModel {
 
@@ -36,7 +37,7 @@ public class BackupListViewModel extends AndroidViewModel {
     private MachineAuthenticationRepository mMachineAuthenticationRepository;
 
     // List of backup data
-    private LiveData<List<BackupData>> data;
+    private LiveData<List<BackupData>> data = new MutableLiveData<>();
     // MachineBackup object associated with latest modbus backup data that is read
     private MutableLiveData<MachineBackup> machineBackupData;
     // ParametersInfo object that contains the current state of the backup information from the machine,
