@@ -83,8 +83,10 @@ public class MachineListXmlGenerator {
             file.createNewFile();
 
             DOMSource source = new DOMSource(document);
-            StreamResult streamResult = new StreamResult(new FileOutputStream(file));
-            transformer.transform(source, streamResult);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                StreamResult streamResult = new StreamResult(outputStream);
+                transformer.transform(source, streamResult);
+            }
         } catch (ParserConfigurationException e) {
             System.out.println("UsersXML: Error trying to instantiate DocumentBuilder " + e);
 
