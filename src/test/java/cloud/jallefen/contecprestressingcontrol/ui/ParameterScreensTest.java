@@ -175,6 +175,8 @@ public class ParameterScreensTest {
         waitUntil(() -> MachineParametersRepository.getInstance().getLiveData().getValue().getWriteStatus() == 2);
         run(500);
         assertEquals("WO-1", readText(machine, Constants.REGISTER_WORK_ORDER));
+        // The refused save hands the form back for another try.
+        assertTrue(activity.findViewById(R.id.editParametersLayout).isShown());
     }
 
     @Test
@@ -199,11 +201,19 @@ public class ParameterScreensTest {
             activity.findViewById(R.id.addRecipeButton).performClick();
             run(300);
             android.app.Dialog dialog = latestDialog();
+            android.widget.EditText quantity = dialog.findViewById(R.id.DJR_qty_edittext);
+            // The first row takes its jack first, the second its quantity first.
+            if (row == 1) {
+                quantity.setText("4");
+            }
             ((Spinner) dialog.findViewById(R.id.DJR_jack_spinner)).setSelection(1);
             run(300);
             ((Spinner) dialog.findViewById(R.id.DJR_section_spinner)).setSelection(0);
             run(300);
-            ((android.widget.EditText) dialog.findViewById(R.id.DJR_qty_edittext)).setText(String.valueOf(3 + row));
+            if (row == 0) {
+                quantity.setText("3");
+            }
+            assertTrue(dialog.findViewById(R.id.DJR_confirm_button).isEnabled());
             dialog.findViewById(R.id.DJR_confirm_button).performClick();
             run(300);
         }

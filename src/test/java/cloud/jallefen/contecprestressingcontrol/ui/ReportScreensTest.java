@@ -30,6 +30,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import cloud.jallefen.contecprestressingcontrol.Constants;
 import cloud.jallefen.contecprestressingcontrol.R;
 import machine.MachineStandIn;
@@ -52,7 +54,7 @@ public class ReportScreensTest {
         seedInt(machine, Constants.REGISTER_RECORDINGS_COUNT, 2);
         saveMachine("Gantry 1", "ES12411", "127.0.0.1");
         reports = machine.getReportFolder();
-        write(AUTO_JOB, "ACME STRANDS;ORD-17;LOT5;ROLL2;CERT9;CASSERO 1;BEAM A;DWG-3;29;6;20;40000;ES12411;4;40120;MPU2DE;1;1;3230.0;2000000.0;TRUE\r\n"
+        write(AUTO_JOB, "ACME & SONS;ORD-17;LOT5;ROLL2;CERT9;CASSERO 1;BEAM A;DWG-3;29;6;20;40000;ES12411;4;40120;MPU2DE;1;1;3230.0;2000000.0;TRUE\r\n"
                 + "40000;1;2;2;2;0;2;2;2;2;0;;;;;;;;;;;;;;;;;;;;;\r\n"
                 + "101;1;1593449214;0;1;139;10000;10030;0.3;11.0;11.6;5600;\r\n"
                 + "102;2;1593449238;0;1;139;10000;10020;0.2;10.9;11.6;5600;\r\n"
@@ -138,6 +140,10 @@ public class ReportScreensTest {
         Intent xmlMail = nextChooser();
         ArrayList<Uri> xmlFiles = xmlMail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(xmlFiles), xmlFiles != null ? !xmlFiles.isEmpty() : xmlMail.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+        // The producer's "&" is escaped, so the report reads back as XML with the name whole.
+        File xml = new File(RuntimeEnvironment.getApplication().getFilesDir(), "xml/report_ES12411_20200629_1646.txt");
+        assertEquals("ACME & SONS", DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(xml)
+                .getDocumentElement().getAttribute("rope_producer"));
 
         clickMenu(activity, R.id.action_save);
         final File copy = new File(RuntimeEnvironment.getApplication().getFilesDir(), "csv/1/" + AUTO_JOB);
@@ -174,6 +180,8 @@ public class ReportScreensTest {
         clickMenu(activity, R.id.action_save);
         waitUntil(() -> new String(Files.readAllBytes(copy.toPath()), StandardCharsets.US_ASCII).contains("BEAM C"));
         assertFalse(new String(Files.readAllBytes(copy.toPath()), StandardCharsets.US_ASCII).contains("null"));
+        // Each row keeps its own formwork (fourth field), not the header's track.
+        assertEquals("0", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.US_ASCII).split("\r\n")[1].split(";")[3]);
 
         clickMenu(activity, R.id.action_delete);
         confirm();
