@@ -1624,7 +1624,7 @@ public class MachineModbus {
             } else {
                 // Status 2 never reaches this line, so the running flag is read only after a good
                 // check has been stored just above.
-                isRunning = ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).isRunning();
+                isRunning = MachineParametersRepository.getInstance().getLiveData().getValue().isRunning();
             }
 
             if (!isRunning) {
@@ -1929,7 +1929,7 @@ public class MachineModbus {
             if (status == 2) {
                 isRunning = true;
             } else {
-                isRunning = ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).isRunning();
+                isRunning = MachineParametersRepository.getInstance().getLiveData().getValue().isRunning();
             }
 
             if (!isRunning) {
@@ -4178,7 +4178,7 @@ public class MachineModbus {
     private void getCheckRunStatusWriteJack4RunningParametersResults(int responce, int status, short[] values) {
         if (responce == 74) {
             setParametersToInstance(status, Constants.CHECK_RUN_STATUS_REQUEST_SET_1_REGISTERS, values);
-            if (status != 2 && !((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).isRunning()) {
+            if (status != 2 && !MachineParametersRepository.getInstance().getLiveData().getValue().isRunning()) {
                 failed = false;
                 Short[][] jackParameters = getJackRunningParametersFromInstance(4);
                 if (jackParameters == null) {
@@ -5733,7 +5733,7 @@ public class MachineModbus {
         // Does nothing when the repository holds no ParametersInfo yet.
         if(MachineParametersRepository.getInstance().getLiveData().getValue() != null) {
 
-            ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).clearBlobBackupData();
+            MachineParametersRepository.getInstance().getLiveData().getValue().clearBlobBackupData();
 
         }
 
@@ -5752,7 +5752,7 @@ public class MachineModbus {
                 // If shortValues is shorter than the total, copyOfRange pads the slice with zeros.
                 // It throws once index passes the array's end.
                 short slicedShortValues[] = Arrays.copyOfRange(shortValues, index, registersInfo[i][1] + index);
-                ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue())
+                MachineParametersRepository.getInstance().getLiveData().getValue()
                         .setParameterByRegister(registersInfo[i], slicedShortValues);
                 // The index has to advance by this row's count. Otherwise the next row would
                 // reread the same slice.
@@ -5760,7 +5760,7 @@ public class MachineModbus {
 
             }
         }
-        ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).setStatus(status);
+        MachineParametersRepository.getInstance().getLiveData().getValue().setStatus(status);
 
         // Runs after both the register values and the status are set, so one update carries both
         // changes.
@@ -5769,7 +5769,7 @@ public class MachineModbus {
 
     private void setParametersWriteStatusToInstance( int status){
 
-        ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).setWriteStatus(status);
+        MachineParametersRepository.getInstance().getLiveData().getValue().setWriteStatus(status);
         // Runs after the write status is set, so the update carries the new value.
         MachineParametersRepository.getInstance().updateLiveData();
 
@@ -5777,7 +5777,7 @@ public class MachineModbus {
 
     private void setParametersRequestCompletedToInstance( boolean status){
 
-        ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).setRequestCompleted(status);
+        MachineParametersRepository.getInstance().getLiveData().getValue().setRequestCompleted(status);
         // Runs after the flag is set, so the update carries the new value.
         MachineParametersRepository.getInstance().updateLiveData();
 
@@ -5792,7 +5792,7 @@ public class MachineModbus {
         // Returns null while the repository holds no ParametersInfo, so callers must check before
         // using the array.
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getInitParametersShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getInitParametersShortArray();
         }else{
             return null;
         }
@@ -5805,7 +5805,7 @@ public class MachineModbus {
     private Short[][] getDateTimeParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getDateTimeParametersShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getDateTimeParametersShortArray();
         }else{
             return null;
         }
@@ -5818,7 +5818,7 @@ public class MachineModbus {
     private Short[][] getJobParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJobParametersShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getJobParametersShortArray();
         }else{
             return null;
         }
@@ -5831,7 +5831,7 @@ public class MachineModbus {
     private Short[][] getJobRecipeParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJobRecipeParametersShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getJobRecipeParametersShortArray();
         }else{
             return null;
         }
@@ -5844,7 +5844,7 @@ public class MachineModbus {
     private Short[][] getEmptyJobRecipeParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getEmptyRecipeShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getEmptyRecipeShortArray();
         }else{
             return null;
         }
@@ -5857,7 +5857,7 @@ public class MachineModbus {
     private Short[][] getWriteEnableProgramJobsParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getEnableProgramRecipeShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getEnableProgramRecipeShortArray();
         }else{
             return null;
         }
@@ -5870,7 +5870,7 @@ public class MachineModbus {
     private Short[][] getGeneralParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getGeneralParametersShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getGeneralParametersShortArray();
         }else{
             return null;
         }
@@ -5883,7 +5883,7 @@ public class MachineModbus {
     private Short[][] getElongationParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getElongationParametersShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getElongationParametersShortArray();
         }else{
             return null;
         }
@@ -5896,7 +5896,7 @@ public class MachineModbus {
     private Short[][] getBackupInfoParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getBackupInfoShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getBackupInfoShortArray();
         }else{
             return null;
         }
@@ -5909,7 +5909,7 @@ public class MachineModbus {
     private Short[][] getBackupDataParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getBackupDataShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getBackupDataShortArray();
         }else{
             return null;
         }
@@ -5922,7 +5922,7 @@ public class MachineModbus {
     private Short[][] getMaintenanceParametersFromInstance() {
 
         if(((ParametersInfo)MachineParametersRepository.getInstance().getLiveData().getValue()) != null) {
-            return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getMaintenanceParametersShortArray();
+            return MachineParametersRepository.getInstance().getLiveData().getValue().getMaintenanceParametersShortArray();
         }else{
             return null;
         }
@@ -5955,13 +5955,13 @@ public class MachineModbus {
             // Slave ids 1 to 4 select jacks 1 to 4. Any other id falls through to the null return.
             switch (slaveId) {
                 case 1:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack1().getJackConfigParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack1().getJackConfigParametersShortArray();
                 case 2:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack2().getJackConfigParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack2().getJackConfigParametersShortArray();
                 case 3:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack3().getJackConfigParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack3().getJackConfigParametersShortArray();
                 case 4:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack4().getJackConfigParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack4().getJackConfigParametersShortArray();
             }
 
         }
@@ -5979,13 +5979,13 @@ public class MachineModbus {
             // Same id-to-jack mapping as the configuration getter. Ids outside 1 to 4 return null.
             switch (slaveId) {
                 case 1:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack1().getJackDynamicParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack1().getJackDynamicParametersShortArray();
                 case 2:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack2().getJackDynamicParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack2().getJackDynamicParametersShortArray();
                 case 3:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack3().getJackDynamicParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack3().getJackDynamicParametersShortArray();
                 case 4:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack4().getJackDynamicParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack4().getJackDynamicParametersShortArray();
             }
         }
         return null;
@@ -6002,13 +6002,13 @@ public class MachineModbus {
             // Same id-to-jack mapping. Ids outside 1 to 4 return null.
             switch (slaveId) {
                 case 1:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack1().getJackRunningParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack1().getJackRunningParametersShortArray();
                 case 2:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack2().getJackRunningParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack2().getJackRunningParametersShortArray();
                 case 3:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack3().getJackRunningParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack3().getJackRunningParametersShortArray();
                 case 4:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack4().getJackRunningParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack4().getJackRunningParametersShortArray();
             }
         }
         return null;
@@ -6025,13 +6025,13 @@ public class MachineModbus {
             // Same id-to-jack mapping. Ids outside 1 to 4 return null.
             switch (slaveId) {
                 case 1:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack1().getJackSetupParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack1().getJackSetupParametersShortArray();
                 case 2:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack2().getJackSetupParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack2().getJackSetupParametersShortArray();
                 case 3:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack3().getJackSetupParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack3().getJackSetupParametersShortArray();
                 case 4:
-                    return ((ParametersInfo) MachineParametersRepository.getInstance().getLiveData().getValue()).getJack4().getJackSetupParametersShortArray();
+                    return MachineParametersRepository.getInstance().getLiveData().getValue().getJack4().getJackSetupParametersShortArray();
             }
         }
         return null;
