@@ -34,7 +34,7 @@ import cloud.jallefen.contecprestressingcontrol.db.dao.MachineDao;
 import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
 import machine.MachineStandIn;
 
-/** The machine's backups (J20) and the app's own database backup (J22). */
+/** The machine's backups and the app's own database backup. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreensTest {
     private static final int FIRST = Constants.REGISTER_BACKUP_DATA_1[0];

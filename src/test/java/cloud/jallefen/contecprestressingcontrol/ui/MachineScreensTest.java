@@ -35,7 +35,7 @@ import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
 import cloud.jallefen.contecprestressingcontrol.repo.CompanyInfoRepository;
 import machine.MachineStandIn;
 
-/** The jobs of the hosts and their own screens (J1–J6, J14, J15, J21), run from the launcher. */
+/** The jobs of the hosts and their own screens, run from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class MachineScreensTest {
     private MachineStandIn machine;

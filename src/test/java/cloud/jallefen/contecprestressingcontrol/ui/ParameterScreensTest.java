@@ -29,7 +29,7 @@ import cloud.jallefen.contecprestressingcontrol.model.ParametersInfo;
 import cloud.jallefen.contecprestressingcontrol.repo.MachineParametersRepository;
 import machine.MachineStandIn;
 
-/** The parameter screens (J7–J13): values read from the machine, edited, written and read back. */
+/** The parameter screens: values read from the machine, edited, written and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class ParameterScreensTest {
     private MachineStandIn machine;

@@ -36,7 +36,7 @@ import cloud.jallefen.contecprestressingcontrol.Constants;
 import cloud.jallefen.contecprestressingcontrol.R;
 import machine.MachineStandIn;
 
-/** The job reports (J16–J19): listed from the machine's FTP folder, shown, exported, kept offline. */
+/** The job reports: listed from the machine's FTP folder, shown, exported, kept offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportScreensTest {
     private static final String AUTO_JOB = "1593449214_ORD-17.csv";

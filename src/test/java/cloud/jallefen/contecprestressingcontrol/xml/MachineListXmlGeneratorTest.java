@@ -16,7 +16,7 @@ import org.w3c.dom.NodeList;
 
 import cloud.jallefen.contecprestressingcontrol.db.entity.Machine;
 
-/** J23: the machine list export writes each machine's own attributes. */
+/** The machine list export writes each machine's own attributes. */
 public class MachineListXmlGeneratorTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
