@@ -225,10 +225,10 @@ public class JackObject {
         shortArrays[0] = registers.toArray(new Short[6]);
 
         registers = new ArrayList<>();
-        registers.addAll(Arrays.asList(ParametersInfo.getDoubleParameterShortArray(jackCalibrationAnalogDeceleration, REGISTER_JACK_1_WORKING_ANALOG_DECELERATION)));
-        registers.addAll(Arrays.asList(ParametersInfo.getDoubleParameterShortArray(jackCalibrationAnalogIncrease, REGISTER_JACK_1_WORKING_ANALOG_INCREASE)));
-        registers.addAll(Arrays.asList(ParametersInfo.getDoubleParameterShortArray(jackCalibrationAnalogIncreaseInDeceleration, REGISTER_JACK_1_WORKING_STABILIZATION_TIME)));
-        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackCalibrationStepIncrementsTime, REGISTER_JACK_1_WORKING_STEP_INCREMENTS_TIME)));
+        registers.addAll(Arrays.asList(ParametersInfo.getDoubleParameterShortArray(jackCalibrationAnalogDeceleration, REGISTER_JACK_1_CALIBRATION_ANALOG_DECELERATION)));
+        registers.addAll(Arrays.asList(ParametersInfo.getDoubleParameterShortArray(jackCalibrationAnalogIncrease, REGISTER_JACK_1_CALIBRATION_ANALOG_INCREASE)));
+        registers.addAll(Arrays.asList(ParametersInfo.getDoubleParameterShortArray(jackCalibrationAnalogIncreaseInDeceleration, REGISTER_JACK_1_CALIBRATION_ANALOG_INCREASE_IN_DECELERATION)));
+        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackCalibrationStepIncrementsTime, REGISTER_JACK_1_CALIBRATION_STEP_INCREMENTS_TIME)));
         shortArrays[1] = registers.toArray(new Short[7]);
 
         return shortArrays;
@@ -278,16 +278,16 @@ public class JackObject {
         shortArrays[2] = new Short[1];
         List<Short> registers = new ArrayList<>();
 
-        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackCyclesNumber, REGISTER_JACK_1_WORKING_ANALOG_DECELERATION)));
+        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackCyclesNumber, REGISTER_JACK_1_CYCLES_NUMBER)));
         shortArrays[0] = registers.toArray(new Short[1]);
 
         registers = new ArrayList<>();
-        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackStressingTime, REGISTER_JACK_1_WORKING_ANALOG_DECELERATION)));
-        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackReturnTime, REGISTER_JACK_1_WORKING_ANALOG_INCREASE)));
+        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackStressingTime, REGISTER_JACK_1_STRESSING_TIME)));
+        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackReturnTime, REGISTER_JACK_1_RETURN_TIME)));
         shortArrays[1] = registers.toArray(new Short[2]);
 
         registers = new ArrayList<>();
-        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackWarmingTime, REGISTER_JACK_1_WORKING_ANALOG_DECELERATION)));
+        registers.addAll(Arrays.asList(ParametersInfo.getShortIntParameterShortArray(jackWarmingTime, REGISTER_JACK_1_WARMING_TIME)));
         shortArrays[2] = registers.toArray(new Short[1]);
 
         return shortArrays;
